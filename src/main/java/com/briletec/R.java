@@ -1,0 +1,4 @@
+package com.briletec;
+
+public final class R {
+}

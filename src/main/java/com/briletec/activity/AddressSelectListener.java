@@ -1,0 +1,31 @@
+package com.briletec.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.briletec.model.Address;
+
+class AddressSelectListener implements OnClickListener {
+    final AddressListAdapter adapter;
+    private final Address address;
+
+    AddressSelectListener(AddressListAdapter adapter2, Address address2) {
+        this.adapter = adapter2;
+        this.address = address2;
+    }
+
+    public void onClick(View v) {
+        // Reuses the launching intent as result data, adding the chosen address as a serializable
+        // extra.
+        Intent returnData = this.adapter.activity.getIntent();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("address", this.address);
+        returnData.putExtras(bundle);
+        // -1 is RESULT_OK; the screen closes right after.
+        this.adapter.activity.setResult(-1, returnData);
+        this.adapter.activity.finish();
+    }
+
+}

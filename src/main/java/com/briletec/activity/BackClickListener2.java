@@ -1,0 +1,19 @@
+package com.briletec.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+/**
+ * Sends a back button click through the activity's normal back handling.
+ */
+class BackClickListener2 implements OnClickListener {
+    final AddressActivity activity;
+
+    BackClickListener2(AddressActivity addressActivity) {
+        this.activity = addressActivity;
+    }
+
+    public void onClick(View v) {
+        this.activity.onBackPressed();
+    }
+}

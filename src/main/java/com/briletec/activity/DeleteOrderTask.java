@@ -1,0 +1,67 @@
+package com.briletec.activity;
+
+import android.os.AsyncTask;
+
+import com.briletec.model.Order;
+import com.briletec.util.HttpUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@SuppressWarnings("rawtypes")
+class DeleteOrderTask extends AsyncTask {
+
+	final OrdersActivity activity;
+
+	DeleteOrderTask(OrdersActivity activity) {
+		this.activity = activity;
+	}
+
+	@SuppressWarnings("unchecked")
+	protected String requestDelete(Integer... params) {
+		Map params2 = new HashMap();
+		String api = "http://www.shop.example/order/delete/"
+				+ ((Order) activity.orders.get(params[0].intValue())).getOrderId();
+		String result = HttpUtils.postForm(api, params2);
+		return result;
+	}
+
+	protected void handleDeleteResult(String result) {
+		try {
+			JSONObject jsonObject = new JSONObject(result);
+			int ret = jsonObject.getInt("ret");
+			if (ret == 0) {
+				activity.orders.remove(activity.selectedPosition);
+				com.b.a.d ave = new com.b.a.d();
+
+				int or = activity.selectedView.getHeight();
+				com.b.a.am highAnimator = com.b.a.am.b(new int[] { or, 0 });
+				highAnimator.a(new DeleteOrderUpdateListener(this));
+
+				com.b.a.s fadeAnim = com.b.a.s.a(activity.selectedView, "alpha", new float[] { 1f, 0f });
+				ave.a(fadeAnim, highAnimator);
+
+				ave.a(new DeleteOrderAnimationListener(this, or));
+
+				ave.b(200L).a();
+			}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+		activity.selectedPosition = -1;
+	}
+
+	@Override
+	protected Object doInBackground(Object... params) {
+		String result = requestDelete((Integer[]) params);
+		return result;
+	}
+
+	@Override
+	protected void onPostExecute(Object result) {
+		handleDeleteResult((String) result);
+	}
+}

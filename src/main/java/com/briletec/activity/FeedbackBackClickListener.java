@@ -1,0 +1,16 @@
+package com.briletec.activity;
+
+import android.view.View;
+
+class FeedbackBackClickListener implements View.OnClickListener {
+	final FeedbackActivity activity;
+
+	FeedbackBackClickListener(FeedbackActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.onBackPressed();
+	}
+}

@@ -1,0 +1,18 @@
+package com.briletec.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class LoginClickListener2 implements OnClickListener {
+  final AccountActivity activity;
+
+  LoginClickListener2(AccountActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onClick(View v) {
+    Intent intent = new Intent(activity, LoginActivity.class);
+    activity.startActivity(intent);
+  }
+}

@@ -1,0 +1,565 @@
+package com.briletec.activity;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.util.Log;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.b.a.d;
+import com.b.a.s;
+import com.b.c.a_2;
+import com.google.gson.Gson;
+import com.briletec.MGApplication;
+import com.briletec.R;
+import com.briletec.common.ImageLoader;
+import com.briletec.model.Category;
+import com.briletec.model.Discount;
+import com.briletec.model.Product;
+import com.briletec.util.DateUtils;
+import com.briletec.util.DisplayUtils;
+import com.briletec.util.StringUtils;
+import com.briletec.util.ToastUtils;
+import com.briletec.widget.AmazingListView;
+import com.briletec.widget.FixedSpeedScroller;
+import com.briletec.widget.MGCalendar;
+import com.briletec.widget.MGToolbar;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class MainActivity extends Activity implements
+		ViewPager.OnPageChangeListener, SwipeRefreshLayout.OnRefreshListener {
+
+	private MGToolbar toolbar;
+
+	private com.a.a.a.a_2 updater;
+
+	MGCalendar calendar;
+	ViewPager viewPager;
+	SwipeRefreshLayout[] pages = new SwipeRefreshLayout[3];
+	private View footerView;
+	private MainPagerAdapter pagerAdapter;
+	LinearLayout bottomBar;
+	private Button checkoutButton;
+
+	Context appContext;
+
+	private TextView itemCountView;
+	private TextView totalView;
+	private TextView discountView;
+
+	private Date lastRefresh = new Date();
+	private int refreshDays = 30;
+	private long backPressInterval = 2000;
+	private long lastBackPressTime = 0l;
+
+	List<Pair<Category, List<Product>>> categoryGroups = new ArrayList<Pair<Category, List<Product>>>();
+	HashMap<String, ArrayList<Product>> productsByDate = MGApplication.preferences
+			.getProductsByDate();
+	private Map<String, Double> discountByDate = new HashMap<String, Double>();
+
+	ImageLoader dataLoader;
+	private MainActivity$MessageReceiver messageReceiver;
+	private FixedSpeedScroller scroller;
+
+	public static boolean foreground = false;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		appContext = this;
+		setContentView(R.layout.activity_main);
+
+		registerPush();
+
+		if (MGApplication.preferences.isLogin())
+			cn.jpush.android.api.d.a(this,
+					MGApplication.preferences.getAlias(), new AliasCallback(
+							this));
+
+		MGApplication.preferences
+				.setProductsByDate(new HashMap<String, ArrayList<Product>>());
+
+		dataLoader = new ImageLoader(this, true);
+		toolbar = (MGToolbar) findViewById(R.id.toolbar);
+		calendar = (MGCalendar) findViewById(R.id.calendar);
+		viewPager = (ViewPager) findViewById(R.id.viewPager);
+		bottomBar = (LinearLayout) findViewById(R.id.bottomBar);
+
+		toolbar.setLeftBtnOnClickListener(new ToolbarLeftClickListener(this));
+
+		calendar.init("http://www.shop.example/app/calendar/list.do");
+		calendar.setOnChangeCurrentDateListener(new CalendarDateChangeListener(
+				this));
+
+		footerView = new TextView(this);
+		footerView.setMinimumHeight(DisplayUtils.dipToPx(appContext, 60f));
+		footerView.setMinimumWidth(DisplayUtils.getScreenWidth(appContext));
+
+		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT);
+		for (int i = 0; i < pages.length; i++) {
+			pages[i] = (SwipeRefreshLayout) getLayoutInflater().inflate(
+					R.layout.pager_item_product, null);
+			pages[i].setLayoutParams(params);
+			pages[i].setOnRefreshListener(this);
+			pages[i].setColorScheme(R.color.refresh_1, R.color.refresh_2,
+					R.color.refresh_3, R.color.refresh_4);
+
+			AmazingListView listView = (AmazingListView) pages[i]
+					.findViewById(R.id.listView);
+			listView.setLayoutParams(params);
+			listView.setDivider(getResources().getDrawable(
+					R.drawable.shape_line));
+			listView.setDividerHeight(DisplayUtils.dipToPx(this, 0.5f));
+			listView.setPinnedHeaderView(LayoutInflater.from(this).inflate(
+					R.layout.pinned_header_product, listView, false));
+
+			listView.addFooterView(footerView, null, false);
+			ProductListAdapter adapter = new ProductListAdapter(this, listView);
+			listView.setAdapter(adapter);
+			adapter.notifyDataSetChanged();
+		}
+
+		pagerAdapter = new MainPagerAdapter(this);
+		viewPager.setAdapter(pagerAdapter);
+
+		viewPager.setOnPageChangeListener(this);
+		viewPager.setCurrentItem(0);
+
+		try {
+			Field mField = ViewPager.class.getDeclaredField("mScroller");
+			mField.setAccessible(true);
+			scroller = new FixedSpeedScroller(viewPager.getContext());
+			mField.set(viewPager, scroller);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		scroller.setmDuration(500);
+
+		itemCountView = (TextView) findViewById(R.id.itemCountView);
+		totalView = (TextView) findViewById(R.id.totalView);
+		discountView = (TextView) findViewById(R.id.discountView);
+		checkoutButton = (Button) findViewById(R.id.checkoutButton);
+		checkoutButton.setOnClickListener(new CartButtonClickListener(this));
+
+		new DiscountLoadTask(this).execute();
+		new LatestAdTask(this).execute();
+		new ProductLoadTask(this).execute();
+
+		Calendar now = Calendar.getInstance();
+		if (now.get(Calendar.HOUR_OF_DAY) >= 5
+				&& now.get(Calendar.HOUR_OF_DAY) < 10)
+			new MealSequenceTask(this).execute();
+
+		refreshSummary();
+
+		updater = com.a.a.a.b.a(MGApplication.getInstance());
+		updater.b("http://www.shop.example/app/android/update",
+				new com.a.a.a.a.f());
+	}
+
+	@Override
+	protected void onDestroy() {
+		cn.jpush.android.api.d.a(getApplicationContext());
+		super.onDestroy();
+	}
+
+	final void refreshSummary() {
+		Map<String, Map<Integer, Integer>> summary = new HashMap<String, Map<Integer, Integer>>();
+		HashMap<String, ArrayList<Product>> productsByDate = MGApplication.preferences
+				.getProductsByDate();
+		double subtotal = 0;
+		int itemCount = 0;
+		for (String dateKey : productsByDate.keySet()) {
+			Map<Integer, Integer> catIdQts = new HashMap<Integer, Integer>();
+			List<Product> products = productsByDate.get(dateKey);
+			if (products != null && !products.isEmpty())
+				itemCount++;
+			else
+				continue;
+			for (Product p : products) {
+				subtotal += p.getPrice() * p.getAmount();
+				if (!catIdQts.keySet().contains(p.getCatId()))
+					catIdQts.put(p.getCatId(), 0);
+				catIdQts.put(p.getCatId(),
+						catIdQts.get(p.getCatId()) + p.getAmount());
+			}
+			summary.put(dateKey, catIdQts);
+		}
+		itemCountView.setText(String.format(
+				appContext.getResources().getString(R.string.main_item_count),
+				itemCount));
+		totalView.setText(String.format(
+				appContext.getResources().getString(R.string.main_total),
+				String.format("%.2f", subtotal)));
+
+		if (subtotal > 0) {
+			checkoutButton.setEnabled(true);
+			toggleBottomBar(true);
+		} else {
+			checkoutButton.setEnabled(false);
+			toggleBottomBar(false);
+		}
+		applyDiscounts(subtotal, summary);
+	}
+
+	final void logMessage(String message) {
+		Log.i("MainActivity --- ", message);
+	}
+
+	public void registerPush() {
+		cn.jpush.android.api.b builder = new cn.jpush.android.api.b(
+				MainActivity.this, R.layout.customer_notitfication_layout,
+				R.id.icon, R.id.title, R.id.text);
+		builder.b |= 1;
+		builder.a = Notification.DEFAULT_ALL;
+		builder.c = 2130837609;
+		builder.j = 2130837597;
+		cn.jpush.android.api.d.a(1, builder);
+
+		messageReceiver = new MainActivity$MessageReceiver(this);
+		IntentFilter filter = new IntentFilter();
+
+		filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
+		filter.addAction("com.briletec.jpushdemo.MESSAGE_RECEIVED_ACTION");
+		registerReceiver(messageReceiver, filter);
+	}
+
+	public void applyDiscounts(double subtotal,
+			Map<String, Map<Integer, Integer>> summary) {
+		List<Discount> discounts = (List<Discount>) MGApplication.preferences
+				.getObject("discounts");
+		if (discounts == null || discounts.isEmpty())
+			return;
+
+		double originDiscount = 0;
+		for (String key : discountByDate.keySet())
+			originDiscount += discountByDate.get(key);
+
+		double discount = 0;
+		for (Discount dis : discounts) {
+			List<String> catIdStrs = Arrays.asList(dis.getCatIds().split(","));
+			for (String dateKey : summary.keySet()) {
+				Map<Integer, Integer> catIdQts = summary.get(dateKey);
+				int times = 0;
+				for (String idStr : catIdStrs) {
+					if (!catIdQts.keySet().contains(Integer.parseInt(idStr))) {
+						times = 0;
+						break;
+					} else {
+						int qt = catIdQts.get(Integer.parseInt(idStr));
+						if (times == 0 || times >= qt) {
+							times = qt;
+						}
+					}
+				}
+				if (times == 0) {
+					discountByDate.put(dateKey, 0d);
+				} else {
+					double currDis = 0;
+					currDis += times * dis.getDiscount();
+					for (String idStr : catIdStrs) {
+						int qt = catIdQts.get(Integer.parseInt(idStr));
+						catIdQts.put(Integer.parseInt(idStr), qt - times);
+					}
+					discountByDate.put(dateKey, currDis);
+					discount += currDis;
+				}
+			}
+		}
+
+		totalView.setText(String.format(
+				appContext.getResources().getString(R.string.main_total),
+				String.format("%.2f", (subtotal + discount))));
+
+		if (discount != 0 && originDiscount != discount) {
+			if (discount < 0) {
+				discountView.setText(String.format("%.2f", discount));
+				discountView.setTextColor(Color.parseColor("#08960c"));
+			} else {
+				discountView.setText(String.format("+%.2f", discount));
+				discountView.setTextColor(Color.parseColor("#d5061e"));
+			}
+
+			int[] location = new int[2];
+			totalView.getLocationOnScreen(location);
+			a_2.b(discountView, location[0]);
+			a_2.c(
+					discountView,
+					location[1] - DisplayUtils.dipToPx(appContext, 30f));
+			discountView.setWidth(totalView.getWidth());
+
+			d lap = new d();
+			lap.a(
+					s.a(discountView, "alpha", new float[] { 1, 0 }),
+					s.a(
+							discountView,
+							"translationY",
+							new float[] {
+									a_2.a(discountView),
+									a_2.a(discountView)
+											- DisplayUtils.dipToPx(appContext, 40f) }));
+			lap.b(2000).a();
+		}
+	}
+
+	private void loadCategories(String result) {
+		pages[viewPager.getCurrentItem()].setRefreshing(false);
+		if (result == null)
+			return;
+
+		List<Pair<Category, List<Product>>> foos = new ArrayList<Pair<Category, List<Product>>>();
+		Gson gson = new Gson();
+		List<Category> bars = gson.fromJson(result,
+				new CategoryListTypeToken(this).getType());
+
+		List<Product> products;
+		for (Category cat : bars) {
+			if (cat.getProducts() == null)
+				products = new ArrayList<Product>();
+			else
+				products = cat.getProducts();
+
+			for (Product pd : products)
+				pd.setCatId(cat.getId());
+
+			foos.add(new Pair<Category, List<Product>>(cat, products));
+		}
+
+		categoryGroups.clear();
+		categoryGroups.addAll(foos);
+
+		for (SwipeRefreshLayout page : pages) {
+			AmazingListView amazingListView = (AmazingListView) page
+					.findViewById(R.id.listView);
+			ProductListAdapter adapter = (ProductListAdapter) amazingListView
+					.getAdapter();
+			adapter.notifyDataSetChanged();
+		}
+	}
+
+	private void toggleBottomBar(boolean visible) {
+		if (visible) {
+			if (bottomBar.getVisibility() == View.INVISIBLE) {
+				s animator = s
+						.a(bottomBar, "translationY",
+								new float[] { bottomBar.getHeight(), 0 });
+				animator.a(new ShowOnAnimationStartListener(this));
+				animator.b(200).a();
+			}
+		} else {
+			if (bottomBar.getVisibility() == View.VISIBLE) {
+				s animator = s
+						.a(bottomBar, "translationY",
+								new float[] { 0, bottomBar.getHeight() });
+				animator.a(new HideOnAnimationEndListener(this));
+				animator.b(200).a();
+			}
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		long nowTime = System.currentTimeMillis();
+		if ((nowTime - lastBackPressTime) >= backPressInterval) {
+			ToastUtils.showToast("再按一次退出晨光小铺",
+					(int) backPressInterval);
+			lastBackPressTime = nowTime;
+		} else {
+			MGApplication.preferences
+					.setProductsByDate(new HashMap<String, ArrayList<Product>>());
+
+			ToastUtils.cancelToast();
+			this.finish();
+			System.exit(0);
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		foreground = true;
+		super.onResume();
+		if (DateUtils.minutesBetween(new Date(), lastRefresh) >= refreshDays)
+			onRefresh();
+		updater.a();
+
+		productsByDate = MGApplication.preferences.getProductsByDate();
+		calendar.setMarkDates(productsByDate.keySet());
+		for (SwipeRefreshLayout page : pages) {
+			AmazingListView listView = (AmazingListView) page
+					.findViewById(R.id.listView);
+			ProductListAdapter adapter = (ProductListAdapter) listView
+					.getAdapter();
+			adapter.notifyDataSetChanged();
+		}
+
+		refreshSummary();
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == 1) {
+			if (resultCode == RESULT_OK) {
+				productsByDate = MGApplication.preferences.getProductsByDate();
+				calendar.setMarkDates(productsByDate.keySet());
+
+				if (productsByDate.keySet().isEmpty()) {
+					calendar.setCurrentDate(calendar.getFirstValidDate());
+				} else {
+					if (data.getExtras() != null) {
+						String currentDate = data.getExtras().getString("date");
+						if (!StringUtils.isEmpty(currentDate))
+							calendar.setCurrentDate(currentDate);
+					}
+				}
+			}
+		} else if (requestCode == 2130903086) {
+			new ProductLoadTask(this).execute();
+		}
+	}
+
+	@Override
+	public void onPageScrollStateChanged(int state) {
+		if (state == ViewPager.SCROLL_STATE_IDLE) {
+
+			int currentIndex = viewPager.getCurrentItem();
+
+			/*
+			 * 滑动结束后，如果当前显示的不是中间页(viewPager.getCurrentItem() = 1)，则对
+			 * pages 里的页面进行轮序
+			 */
+			if (currentIndex == 0) {
+				// ①当前显示的是左边的页面，那就 让 左页 做 中页 ，让 中 页 做右页
+
+				// 如果没有前一个有效日期
+				if (calendar.getPrevValidDate() == null) {
+					// 刷新中间页的 adapter
+					AmazingListView listView1 = (AmazingListView) pages[1]
+							.findViewById(R.id.listView);
+					listView1.setTag(calendar.getNextValidDate());
+					ProductListAdapter productListAdapter1 = (ProductListAdapter) listView1
+							.getAdapter();
+					productListAdapter1.notifyDataSetChanged();
+				} else {
+					// 否则，三页轮序
+					SwipeRefreshLayout vg0 = pages[2];
+					pages[2] = pages[1];
+					pages[1] = pages[0];
+					pages[0] = vg0;
+
+					// 重新定义页索引后，重新刷新 左页 adapter
+					AmazingListView listView0 = (AmazingListView) pages[0]
+							.findViewById(R.id.listView);
+					listView0.setTag(calendar.getPrevValidDate());
+					ProductListAdapter productListAdapter0 = (ProductListAdapter) listView0
+							.getAdapter();
+					productListAdapter0.notifyDataSetChanged();
+
+					// 重新定义页索引后，重新刷新 右页 adapter
+					AmazingListView listView2 = (AmazingListView) pages[2]
+							.findViewById(R.id.listView);
+					listView2.setTag(calendar.getNextValidDate());
+					ProductListAdapter productListAdapter2 = (ProductListAdapter) listView2
+							.getAdapter();
+					productListAdapter2.notifyDataSetChanged();
+				}
+
+			} else if (currentIndex == 2) {
+				// ②当前显示的是右边的页，那就 让右页 做中页，让中 页做 左页
+				SwipeRefreshLayout vg0 = pages[0];
+				pages[0] = pages[1];
+				pages[1] = pages[2];
+				pages[2] = vg0;
+
+				// 重新定义页索引后，重新刷新 左页 adapter
+				AmazingListView listView0 = (AmazingListView) pages[0]
+						.findViewById(R.id.listView);
+				listView0.setTag(calendar.getPrevValidDate());
+				ProductListAdapter productListAdapter0 = (ProductListAdapter) listView0
+						.getAdapter();
+				productListAdapter0.notifyDataSetChanged();
+
+				// 重新定义页索引后，重新刷新 右页 adapter
+				AmazingListView listView2 = (AmazingListView) pages[2]
+						.findViewById(R.id.listView);
+				listView2.setTag(calendar.getNextValidDate());
+				ProductListAdapter productListAdapter2 = (ProductListAdapter) listView2
+						.getAdapter();
+				productListAdapter2.notifyDataSetChanged();
+			} else if (currentIndex == 1) {
+
+				// 刷新左页 adapter
+				AmazingListView listView0 = (AmazingListView) pages[0]
+						.findViewById(R.id.listView);
+				listView0.setTag(calendar.getPrevValidDate());
+				ProductListAdapter productListAdapter0 = (ProductListAdapter) listView0
+						.getAdapter();
+				productListAdapter0.notifyDataSetChanged();
+
+				// 刷新右页 adapter
+				AmazingListView listView2 = (AmazingListView) pages[2]
+						.findViewById(R.id.listView);
+				listView2.setTag(calendar.getNextValidDate());
+				ProductListAdapter productListAdapter2 = (ProductListAdapter) listView2
+						.getAdapter();
+				productListAdapter2.notifyDataSetChanged();
+			}
+
+			/*
+			 * 滑动完成后 通知 pagerAdapter 页面已更新
+			 */
+			pagerAdapter.notifyDataSetChanged();
+		}
+	}
+
+	@Override
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	}
+
+	/*
+	 * 选中页面后的事件
+	 */
+	@Override
+	public void onPageSelected(int page) {
+		// 将日历切换到选中页的日期
+		AmazingListView listView = (AmazingListView) pages[page]
+				.findViewById(R.id.listView);
+		String date = (String) listView.getTag();
+		if (calendar.getCurrentDate() != null
+				&& !calendar.getCurrentDate().equals(date)
+				&& !StringUtils.isEmpty(date))
+			calendar.setCurrentDate(date);
+	}
+
+	@Override
+	public void onRefresh() {
+		lastRefresh = new Date();
+
+		calendar.refresh();
+
+		new ProductLoadTask(this).execute();
+		refreshSummary();
+	}
+
+}

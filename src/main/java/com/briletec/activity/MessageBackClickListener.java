@@ -1,0 +1,17 @@
+package com.briletec.activity;
+
+import android.view.View;
+
+class MessageBackClickListener implements View.OnClickListener{
+	final MessageActivity messageActivity;
+	
+	MessageBackClickListener(MessageActivity activity) {
+		messageActivity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		messageActivity.onBackPressed();
+	}
+	
+}

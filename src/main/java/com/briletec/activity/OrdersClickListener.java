@@ -1,0 +1,30 @@
+package com.briletec.activity;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.briletec.MGApplication;
+import com.briletec.R;
+import com.briletec.util.ToastUtils;
+
+class OrdersClickListener implements OnClickListener {
+  final AccountActivity activity;
+
+  OrdersClickListener(AccountActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onClick(View v) {
+    if (!MGApplication.preferences.isLoggedIn()) {
+      ToastUtils.showToast(activity.getResources().getString(
+          R.string.loginHint));
+
+      new Handler().postDelayed(new OrdersLoginRedirect(this), 1000);
+    } else {
+      Intent intent = new Intent(activity, OrdersActivity.class);
+      activity.startActivity(intent);
+    }
+  }
+}

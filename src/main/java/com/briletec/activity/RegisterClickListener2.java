@@ -1,0 +1,22 @@
+package com.briletec.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+class RegisterClickListener2 implements OnClickListener {
+  final RegisterActivity activity;
+
+  RegisterClickListener2(RegisterActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onClick(View v) {
+    String account = activity.phoneEdit.getText().toString();
+    String captcha = activity.codeEdit.getText().toString();
+    String password = activity.pwdEdit.getText().toString();
+
+    RegisterTask registerTask = new RegisterTask(activity, account, captcha,
+        password);
+    registerTask.execute();
+  }
+}

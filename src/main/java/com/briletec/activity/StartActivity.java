@@ -1,0 +1,6 @@
+package com.briletec.activity;
+
+import android.app.Activity;
+
+public class StartActivity extends Activity {
+}

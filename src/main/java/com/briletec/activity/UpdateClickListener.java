@@ -1,0 +1,19 @@
+package com.briletec.activity;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.galletix.support.UpdateCallback;
+
+class UpdateClickListener implements OnClickListener {
+  final SettingActivity activity;
+
+  UpdateClickListener(SettingActivity activity) {
+    this.activity = activity;
+  }
+
+  public void onClick(View v) {
+    String url = "http://www.shop.example/app/android/update";
+    activity.pushManager.checkUpdate(url, new UpdateCallback());
+  }
+}
