@@ -1,5 +1,6 @@
 package com.galletix;
 
+import com.briletec.R;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package com.galletix;
 
+import com.briletec.R;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,6 @@
 package com.galletix;
 
+import com.briletec.R;
 import android.annotation.SuppressLint;
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;

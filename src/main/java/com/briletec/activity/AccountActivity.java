@@ -45,8 +45,8 @@ public class AccountActivity extends Activity {
 
 		if (MGApplication.preferences.isLoggedIn()) {
 
-			if (!StringUtils.isEmpty(MGApplication.preferences.getAvatar())) {
-				imageLoader.displayImage("http://www.morningshop.example" + MGApplication.preferences.getAvatar(), avatarView);
+			if (!StringUtils.isEmpty(MGApplication.preferences.getPortrait())) {
+				imageLoader.displayImage("http://www.morningshop.example" + MGApplication.preferences.getPortrait(), avatarView);
 			}
 
 			// INVISIBLE rather than GONE keeps the hidden layout's space, so the two layouts swap
@@ -56,8 +56,8 @@ public class AccountActivity extends Activity {
 
 			// The display name falls back from nickname to username to mobile; the first non-empty
 			// one wins.
-			if (!StringUtils.isEmpty(MGApplication.preferences.getNickname())) {
-				nicknameText.setText(MGApplication.preferences.getNickname());
+			if (!StringUtils.isEmpty(MGApplication.preferences.getUsername())) {
+				nicknameText.setText(MGApplication.preferences.getUsername());
 			} else if (!StringUtils.isEmpty(MGApplication.preferences.getUsername())) {
 				nicknameText.setText(MGApplication.preferences.getUsername());
 			} else {
@@ -65,7 +65,7 @@ public class AccountActivity extends Activity {
 			}
 
 			// Shows the cached "point" value right away, before PointsQueryTask runs.
-			pointsText.setText("米粒儿：" + MGApplication.preferences.get("point") + "个");
+			pointsText.setText("米粒儿：" + MGApplication.preferences.getObject("point") + "个");
 
 			new PointsQueryTask(this).execute();
 		} else {

@@ -51,7 +51,7 @@ class AmountPickedListener implements SweetAlertDialog.OnSweetClickListener {
 			}
 		}
 
-		MGApplication.preferences.saveCart(parent.activity.productsByDate);
+		MGApplication.preferences.saveOrderMap(parent.activity.productsByDate);
 		parent.activity.updateTotals();
 	}
 }

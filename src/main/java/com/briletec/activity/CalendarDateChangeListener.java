@@ -18,12 +18,12 @@ class CalendarDateChangeListener implements ChangeCurrentDateListener{
 		
 		if(this.mainActivity.calendar.isFirstValidDate(toDate)){
 			if(this.mainActivity.viewPager.getCurrentItem() == 0){
-				AmazingListView alv = (AmazingListView) this.mainActivity.pages[1].findViewById(R.id.list);
+				AmazingListView alv = (AmazingListView) this.mainActivity.pages[1].findViewById(R.id.listView);
 				alv.setTag(this.mainActivity.calendar.getNextValidDate());
 				((ProductListAdapter) alv.getAdapter()).notifyDataSetChanged();
 			}
 			else{
-				AmazingListView alv = (AmazingListView) this.mainActivity.pages[0].findViewById(R.id.list);
+				AmazingListView alv = (AmazingListView) this.mainActivity.pages[0].findViewById(R.id.listView);
 				alv.setTag(toDate);
 				((ProductListAdapter) alv.getAdapter()).notifyDataSetChanged();
 				
@@ -31,7 +31,7 @@ class CalendarDateChangeListener implements ChangeCurrentDateListener{
 			}
 		}
 		else if(this.mainActivity.calendar.isFirstValidDate(fromDate)){
-			AmazingListView alv = (AmazingListView) this.mainActivity.pages[1].findViewById(R.id.list);
+			AmazingListView alv = (AmazingListView) this.mainActivity.pages[1].findViewById(R.id.listView);
 			alv.setTag(toDate);
 			((ProductListAdapter) alv.getAdapter()).notifyDataSetChanged();
 			
@@ -46,7 +46,7 @@ class CalendarDateChangeListener implements ChangeCurrentDateListener{
 				// direction of the date change selects the page to update
 				int dir = dayDiff / Math.abs(dayDiff);
 				if(dir != 0){
-					AmazingListView alv = (AmazingListView) this.mainActivity.pages[1-dir].findViewById(R.id.list);
+					AmazingListView alv = (AmazingListView) this.mainActivity.pages[1-dir].findViewById(R.id.listView);
 					alv.setTag(toDate);
 					((ProductListAdapter) alv.getAdapter()).notifyDataSetChanged();
 					

@@ -56,7 +56,7 @@ public class CartActivity extends Activity {
 	private void renderCart() {
 		cartContainer.removeAllViews();
 
-		productsByDate = MGApplication.preferences.getCart();
+		productsByDate = MGApplication.preferences.getOrderMap();
 
 		List<Date> daterange = new ArrayList<Date>();
 
@@ -141,7 +141,7 @@ public class CartActivity extends Activity {
 
 		Map<String, Map<Integer, Integer>> ItemsByDate = new HashMap<String, Map<Integer, Integer>>();
 
-		HashMap<String, ArrayList<Product>> productsByDate = MGApplication.preferences.getCart();
+		HashMap<String, ArrayList<Product>> productsByDate = MGApplication.preferences.getOrderMap();
 		int totalDate = 0;
 		double totalAmount = 0;
 
@@ -186,7 +186,7 @@ public class CartActivity extends Activity {
 	@SuppressLint("NewApi")
 	public void applyDiscounts(double totalAmount, Map<String, Map<Integer, Integer>> ItemsByDate) {
 
-		List<Discount> discounts = (List<Discount>) MGApplication.preferences.get("discounts");
+		List<Discount> discounts = (List<Discount>) MGApplication.preferences.getObject("discounts");
 		if (discounts == null || discounts.isEmpty()) {
 			return;
 		}
@@ -266,14 +266,14 @@ public class CartActivity extends Activity {
 		totalText.getLocationOnScreen(xy);
 
 		discountText.setX(xy[0]);
-		discountText.setY(xy[1] - DisplayUtils.dip2px(this, 30.0F));
+		discountText.setY(xy[1] - DisplayUtils.dipToPx(this, 30.0F));
 		discountText.setWidth(totalText.getWidth());
 
-		com.b.a.d animatorSet = new com.b.a.d();
-		com.b.a.s alphaAnimator = com.b.a.s.a(discountText, "alpha", new float[] { 1, 0 });
-		com.b.a.s translateAnimator = com.b.a.s.a(discountText, "translationY", new float[] { (float) discountText.getY(), (float) (discountText.getY() - DisplayUtils.dip2px(this, 40.0F)) });
-		animatorSet.a(alphaAnimator, translateAnimator);
-		animatorSet.b(2000L).a();
+		com.nineoldandroids.animation.AnimatorSet animatorSet = new com.nineoldandroids.animation.AnimatorSet();
+		com.nineoldandroids.animation.ObjectAnimator alphaAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(discountText, "alpha", new float[] { 1, 0 });
+		com.nineoldandroids.animation.ObjectAnimator translateAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(discountText, "translationY", new float[] { (float) discountText.getY(), (float) (discountText.getY() - DisplayUtils.dipToPx(this, 40.0F)) });
+		animatorSet.playTogether(alphaAnimator, translateAnimator);
+		animatorSet.setDuration(2000L).start();
 	}
 
 	@Override

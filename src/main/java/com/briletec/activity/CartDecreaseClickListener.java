@@ -35,7 +35,7 @@ class CartDecreaseClickListener implements View.OnClickListener {
 			}
 		}
 
-		MGApplication.preferences.saveCart(activity.productsByDate);
+		MGApplication.preferences.saveOrderMap(activity.productsByDate);
 		activity.updateTotals();
 	}
 }

@@ -32,7 +32,7 @@ class CartIncreaseClickListener implements View.OnClickListener {
 		}
 
 		product.setAmount(product.getAmount() + 1);
-		MGApplication.preferences.saveCart(activity.productsByDate);
+		MGApplication.preferences.saveOrderMap(activity.productsByDate);
 
 		activity.updateTotals();
 		button.setText(String.valueOf(product.getAmount()));

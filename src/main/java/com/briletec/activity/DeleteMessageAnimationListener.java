@@ -3,7 +3,7 @@ package com.briletec.activity;
 import android.view.View;
 import android.widget.AbsListView;
 
-class DeleteMessageAnimationListener implements com.b.a.b {
+class DeleteMessageAnimationListener extends com.nineoldandroids.animation.AnimatorListenerAdapter {
 
 	final DeleteMessageTask activity;
 
@@ -15,22 +15,22 @@ class DeleteMessageAnimationListener implements com.b.a.b {
 	}
 
 	@Override
-	public void a(com.b.a.a_2 animation) {
+	public void onAnimationStart(com.nineoldandroids.animation.Animator animation) {
 
 	}
 
 	@Override
-	public void c(com.b.a.a_2 animation) {
+	public void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
 
 	}
 
 	@Override
-	public void b(com.b.a.a_2 animation) {
+	public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
 		if (activity.activity.pageIndex <= 0) {
 			activity.activity.emptyView.setVisibility(View.VISIBLE);
 		}
-		com.b.a.s.a(activity.activity.openSlideView, "alpha",
-				new float[] { 1f, 1f }).a();
+		com.nineoldandroids.animation.ObjectAnimator.ofFloat(activity.activity.openSlideView, "alpha",
+				new float[] { 1f, 1f }).start();
 		activity.activity.openSlideView
 				.setLayoutParams(new AbsListView.LayoutParams(
 						AbsListView.LayoutParams.MATCH_PARENT, height));

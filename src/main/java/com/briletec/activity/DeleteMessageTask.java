@@ -37,20 +37,20 @@ class DeleteMessageTask extends AsyncTask {
 					if (message.message.getId().intValue() == messageId) {
 						activity.messages.remove(message);
 						activity.pageIndex--;
-						com.b.a.d ave = new com.b.a.d();
+						com.nineoldandroids.animation.AnimatorSet ave = new com.nineoldandroids.animation.AnimatorSet();
 
 						int or = activity.openSlideView.getHeight();
-						com.b.a.am highAnimator = com.b.a.am.b(new int[] { or, 0 });
+						com.nineoldandroids.animation.ValueAnimator highAnimator = com.nineoldandroids.animation.ValueAnimator.ofInt(new int[] { or, 0 });
 						highAnimator
-								.a(new DeleteMessageUpdateListener(this));
+								.addUpdateListener(new DeleteMessageUpdateListener(this));
 
-						com.b.a.s fadeAnim = com.b.a.s.a(
+						com.nineoldandroids.animation.ObjectAnimator fadeAnim = com.nineoldandroids.animation.ObjectAnimator.ofFloat(
 								activity.openSlideView, "alpha", new float[] { 1f, 0f });
-						ave.a(fadeAnim, highAnimator);
+						ave.playTogether(fadeAnim, highAnimator);
 
-						ave.a(new DeleteMessageAnimationListener(this, or));
+						ave.addListener(new DeleteMessageAnimationListener(this, or));
 
-						ave.b(200L).a();
+						ave.setDuration(200L).start();
 					 
 						break;
 					}

@@ -2,7 +2,7 @@ package com.briletec.activity;
 
 import android.widget.AbsListView;
 
-class DeleteMessageUpdateListener implements com.b.a.at {
+class DeleteMessageUpdateListener implements com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener {
 
 	final DeleteMessageTask activity;
 
@@ -11,8 +11,8 @@ class DeleteMessageUpdateListener implements com.b.a.at {
 	}
 
 	@Override
-	public void a(com.b.a.am animation) {
-		Integer value = (Integer) animation.h();
+	public void onAnimationUpdate(com.nineoldandroids.animation.ValueAnimator animation) {
+		Integer value = (Integer) animation.getAnimatedValue();
 		activity.activity.openSlideView
 				.setLayoutParams(new AbsListView.LayoutParams(
 						AbsListView.LayoutParams.MATCH_PARENT, value));

@@ -2,7 +2,7 @@ package com.briletec.activity;
 
 import android.widget.AbsListView;
 
-class DeleteOrderAnimationListener implements com.b.a.b {
+class DeleteOrderAnimationListener extends com.nineoldandroids.animation.AnimatorListenerAdapter {
 
 	final DeleteOrderTask task;
 	
@@ -14,22 +14,22 @@ class DeleteOrderAnimationListener implements com.b.a.b {
 	}
 
 	@Override
-	public void a(com.b.a.a_2 animation) {
+	public void onAnimationStart(com.nineoldandroids.animation.Animator animation) {
 
 	}
 
 	@Override
-	public void c(com.b.a.a_2 animation) {
+	public void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
 
 	}
 
 	@Override
-	public void b(com.b.a.a_2 animation) {
-		com.b.a.s.a(task.activity.selectedView, "alpha",
-				new float[] { 1f, 1f }).a();
+	public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
+		com.nineoldandroids.animation.ObjectAnimator.ofFloat(task.activity.selectedView, "alpha",
+				new float[] { 1f, 1f }).start();
 		task.activity.selectedView.setLayoutParams(new AbsListView.LayoutParams(
 				AbsListView.LayoutParams.MATCH_PARENT, height));
 		
-		task.activity.orderAdapter.notifyDataSetChanged();
+		task.activity.adapter.notifyDataSetChanged();
 	}
 }

@@ -35,18 +35,18 @@ class DeleteOrderTask extends AsyncTask {
 			int ret = jsonObject.getInt("ret");
 			if (ret == 0) {
 				activity.orders.remove(activity.selectedPosition);
-				com.b.a.d ave = new com.b.a.d();
+				com.nineoldandroids.animation.AnimatorSet ave = new com.nineoldandroids.animation.AnimatorSet();
 
 				int or = activity.selectedView.getHeight();
-				com.b.a.am highAnimator = com.b.a.am.b(new int[] { or, 0 });
-				highAnimator.a(new DeleteOrderUpdateListener(this));
+				com.nineoldandroids.animation.ValueAnimator highAnimator = com.nineoldandroids.animation.ValueAnimator.ofInt(new int[] { or, 0 });
+				highAnimator.addUpdateListener(new DeleteOrderUpdateListener(this));
 
-				com.b.a.s fadeAnim = com.b.a.s.a(activity.selectedView, "alpha", new float[] { 1f, 0f });
-				ave.a(fadeAnim, highAnimator);
+				com.nineoldandroids.animation.ObjectAnimator fadeAnim = com.nineoldandroids.animation.ObjectAnimator.ofFloat(activity.selectedView, "alpha", new float[] { 1f, 0f });
+				ave.playTogether(fadeAnim, highAnimator);
 
-				ave.a(new DeleteOrderAnimationListener(this, or));
+				ave.addListener(new DeleteOrderAnimationListener(this, or));
 
-				ave.b(200L).a();
+				ave.setDuration(200L).start();
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

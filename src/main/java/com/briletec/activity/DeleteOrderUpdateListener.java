@@ -2,7 +2,7 @@ package com.briletec.activity;
 
 import android.widget.AbsListView;
 
-class DeleteOrderUpdateListener implements com.b.a.at {
+class DeleteOrderUpdateListener implements com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener {
 
 	final DeleteOrderTask task;
 	
@@ -11,8 +11,8 @@ class DeleteOrderUpdateListener implements com.b.a.at {
 	}
 	
 	@Override
-	public void a(com.b.a.am animation) {
-		Integer value = (Integer) animation.h();
+	public void onAnimationUpdate(com.nineoldandroids.animation.ValueAnimator animation) {
+		Integer value = (Integer) animation.getAnimatedValue();
 		task.activity.selectedView.setLayoutParams(new AbsListView.LayoutParams(
 				AbsListView.LayoutParams.MATCH_PARENT, value));
 	}

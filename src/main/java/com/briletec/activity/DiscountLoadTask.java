@@ -33,7 +33,7 @@ class DiscountLoadTask extends AsyncTask<String, Void, String>{
 				List<Discount> discountList = new Gson().fromJson(
 										discountArray.toString()
 										, new DiscountListTypeToken(this).getType());
-				MGApplication.preferences.put("discounts", discountList);
+				MGApplication.preferences.putObject("discounts", discountList);
 			}
 		} catch (Exception e) {  
             e.printStackTrace();  

@@ -29,6 +29,6 @@ public class FeedbackActivity extends Activity {
 
 		toolbar.setLeftBtnOnClickListener(new FeedbackBackClickListener(this));
 		toolbar.setRightBtnOnClickListener(new FeedbackSubmitClickListener(this));
-		submitText.setOnClickListener(new FeedbackSendListener(this));
+		submitText.setOnClickListener(new FeedbackSubmitClickListener(this));
 	}
 }

@@ -23,7 +23,7 @@ class FeedbackSubmitClickListener implements View.OnClickListener {
 			activity.startActivity(intent);
 		} else {
 			String content = activity.contentInput.getText().toString().trim();
-			String userId = MGApplication.preferences.getUserId();
+			String userId = MGApplication.preferences.getAccount();
 			if (content.length() <= 0) {
 				ToastUtils.showToast("请输入反馈内容");
 			} else {

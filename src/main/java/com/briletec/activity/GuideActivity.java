@@ -63,7 +63,7 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
 			lastBackTime = currentTime;
 		} else {
 			// The cart is emptied before exit, so items do not carry over to the next launch.
-			MGApplication.preferences.setCart(new HashMap<String, ArrayList<Product>>());
+			MGApplication.preferences.saveOrderMap(new HashMap<String, ArrayList<Product>>());
 			ToastUtils.cancelToast();
 			finish();
 			// System.exit ends the whole process, not just this activity.
@@ -104,7 +104,7 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
 	@Override
 	public void onPageSelected(int position) {
 		// slide the page indicator under the selected page
-		com.b.a.s.a(cursorView, "translationX", new float[] { position * cursorView.getWidth() }).a();
+		com.nineoldandroids.animation.ObjectAnimator.ofFloat(cursorView, "translationX", new float[] { position * cursorView.getWidth() }).start();
 
 		// Index 2 is the last of the three pages built in initPages; adding or removing a page
 		// means changing this index.

@@ -17,7 +17,7 @@ import com.briletec.widget.MGToolbar;
 public class InfoActivity extends Activity {
 
 	private MGToolbar toolbar;
-	private ImageView avatarView;
+	ImageView avatarView;
 	private LinearLayout avatarLayout;
 	private LinearLayout nameLayout;
 	private Button saveButton;
@@ -65,18 +65,18 @@ public class InfoActivity extends Activity {
 		nameText = (TextView) findViewById(R.id.info_nameText);
 
 		toolbar.setLeftBtnOnClickListener(new InfoBackListener(this));
-		avatarLayout.setOnClickListener(new AvatarLayoutListener(this));
+		avatarLayout.setOnClickListener(new AvatarPickListener(this));
 		avatarView.setOnClickListener(new AvatarPickListener(this));
 		saveButton.setOnClickListener(new InfoSaveListener(this));
 		nameLayout.setOnClickListener(new NameLayoutListener(this));
 
 		// The tag is set even when the stored avatar is empty, so it mirrors preferences until a
 		// new image is picked.
-		avatarView.setTag(MGApplication.preferences.getAvatar());
-		nameText.setText(MGApplication.preferences.getNickname());
+		avatarView.setTag(MGApplication.preferences.getPortrait());
+		nameText.setText(MGApplication.preferences.getUsername());
 
-		if (!StringUtils.isEmpty(MGApplication.preferences.getAvatar())) {
-			imageLoader.displayImage("http://www.morningshop.example" + MGApplication.preferences.getAvatar(), avatarView);
+		if (!StringUtils.isEmpty(MGApplication.preferences.getPortrait())) {
+			imageLoader.displayImage("http://www.morningshop.example" + MGApplication.preferences.getPortrait(), avatarView);
 		}
 	}
 }

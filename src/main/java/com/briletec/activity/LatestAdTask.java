@@ -31,9 +31,9 @@ class LatestAdTask extends AsyncTask<String, Void, String>{
 				Integer adsId = adObj.getInt("id");
 	
 				// only show an ad that has not been shown before
-				Object id = MGApplication.preferences.get("ads_id");
+				Object id = MGApplication.preferences.getObject("ads_id");
 				if(id == null || ((Integer) id).intValue() != adsId.intValue()){
-					MGApplication.preferences.put("ads_id", adsId);
+					MGApplication.preferences.putObject("ads_id", adsId);
 	
 					String adUrl = adObj.getString("url");
 					if(!adUrl.startsWith("http:"))

@@ -47,9 +47,9 @@ class LoadOrderDetailTask extends AsyncTask {
 			if (content != null) {
 				Type type = new ProductMapTypeToken(this).getType();
 				// 通过实例对象指定类型调用gson.fromJson方法生成指定对象
-				activity.productMap = (HashMap) gson.fromJson(content, type);
-				activity.renderProducts();
-				activity.renderSummary();
+				activity.productsByDate = (HashMap) gson.fromJson(content, type);
+				activity.renderDays();
+				activity.updateSummary();
 			}
 			if (status == EnumOrderStatus.unpay.getStatus()) {
 				activity.payButton.setVisibility(View.VISIBLE);

@@ -53,7 +53,7 @@ class LoadOrdersTask extends AsyncTask {
 				order.setsStatus(s);
 				activity.orders.add(order);
 			}
-			activity.orderAdapter.notifyDataSetChanged();
+			activity.adapter.notifyDataSetChanged();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -30,7 +30,7 @@ class LoadPaidOrderTask extends AsyncTask {
 		try {
 			Gson gson = new Gson();
 			activity.order = gson.fromJson(result, Order.class);
-			activity.renderOrder();
+			activity.bindOrder();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

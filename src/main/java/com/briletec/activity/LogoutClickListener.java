@@ -19,7 +19,7 @@ class LogoutClickListener implements OnClickListener {
     MGApplication.getInstance().getCookieManager().removeSessionCookie();
     MGApplication.getInstance().getCookieManager().removeAllCookie();
     MGApplication.getInstance().getCookieSyncManager().sync();
-    MGApplication.preferences.saveCookie("");
+    MGApplication.preferences.saveCookies("");
 
     // 清除alias
     JPushInterface.setAlias(activity, "", new JpushTagsCallback(this));

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.briletec.util.TextUtils;
+import com.briletec.util.StringUtils;
 
 // for push message
 public class MainActivity$MessageReceiver extends BroadcastReceiver {
@@ -22,7 +22,7 @@ public class MainActivity$MessageReceiver extends BroadcastReceiver {
 			String extras = intent.getStringExtra("extras");
 			StringBuilder showMsg = new StringBuilder();
 			showMsg.append("message : " + messge + "\n");
-			if (!TextUtils.isEmpty(extras))
+			if (!StringUtils.isEmpty(extras))
 				showMsg.append("extras : " + extras + "\n");
 
 			activity.logMessage(showMsg.toString());

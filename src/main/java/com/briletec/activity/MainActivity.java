@@ -18,9 +18,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.a.d;
-import com.b.a.s;
-import com.b.c.a_2;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 import com.google.gson.Gson;
 import com.briletec.MGApplication;
 import com.briletec.R;
@@ -51,7 +51,7 @@ public class MainActivity extends Activity implements
 
 	private MGToolbar toolbar;
 
-	private com.a.a.a.a_2 updater;
+	private com.galletix.UpdateController updater;
 
 	MGCalendar calendar;
 	ViewPager viewPager;
@@ -74,7 +74,7 @@ public class MainActivity extends Activity implements
 
 	List<Pair<Category, List<Product>>> categoryGroups = new ArrayList<Pair<Category, List<Product>>>();
 	HashMap<String, ArrayList<Product>> productsByDate = MGApplication.preferences
-			.getProductsByDate();
+			.getOrderMap();
 	private Map<String, Double> discountByDate = new HashMap<String, Double>();
 
 	ImageLoader dataLoader;
@@ -91,13 +91,13 @@ public class MainActivity extends Activity implements
 
 		registerPush();
 
-		if (MGApplication.preferences.isLogin())
-			cn.jpush.android.api.d.a(this,
-					MGApplication.preferences.getAlias(), new AliasCallback(
+		if (MGApplication.preferences.isLoggedIn())
+			cn.jpush.android.api.JPushInterface.setAlias(this,
+					MGApplication.preferences.getAccount(), new AliasCallback(
 							this));
 
 		MGApplication.preferences
-				.setProductsByDate(new HashMap<String, ArrayList<Product>>());
+				.saveOrderMap(new HashMap<String, ArrayList<Product>>());
 
 		dataLoader = new ImageLoader(this, true);
 		toolbar = (MGToolbar) findViewById(R.id.toolbar);
@@ -174,21 +174,21 @@ public class MainActivity extends Activity implements
 
 		refreshSummary();
 
-		updater = com.a.a.a.b.a(MGApplication.getInstance());
-		updater.b("http://www.shop.example/app/android/update",
-				new com.a.a.a.a.f());
+		updater = com.galletix.AutoUpdater.getInstance(MGApplication.getInstance());
+		updater.checkForUpdate("http://www.shop.example/app/android/update",
+				new com.galletix.support.UpdateCallback());
 	}
 
 	@Override
 	protected void onDestroy() {
-		cn.jpush.android.api.d.a(getApplicationContext());
+		cn.jpush.android.api.JPushInterface.onKillProcess(getApplicationContext());
 		super.onDestroy();
 	}
 
 	final void refreshSummary() {
 		Map<String, Map<Integer, Integer>> summary = new HashMap<String, Map<Integer, Integer>>();
 		HashMap<String, ArrayList<Product>> productsByDate = MGApplication.preferences
-				.getProductsByDate();
+				.getOrderMap();
 		double subtotal = 0;
 		int itemCount = 0;
 		for (String dateKey : productsByDate.keySet()) {
@@ -229,14 +229,14 @@ public class MainActivity extends Activity implements
 	}
 
 	public void registerPush() {
-		cn.jpush.android.api.b builder = new cn.jpush.android.api.b(
+		cn.jpush.android.api.CustomPushNotificationBuilder builder = new cn.jpush.android.api.CustomPushNotificationBuilder(
 				MainActivity.this, R.layout.customer_notitfication_layout,
 				R.id.icon, R.id.title, R.id.text);
-		builder.b |= 1;
-		builder.a = Notification.DEFAULT_ALL;
-		builder.c = 2130837609;
-		builder.j = 2130837597;
-		cn.jpush.android.api.d.a(1, builder);
+		builder.notificationFlags |= 1;
+		builder.notificationDefaults = Notification.DEFAULT_ALL;
+		builder.statusBarDrawable = 2130837609;
+		builder.layoutIconDrawable = 2130837597;
+		cn.jpush.android.api.JPushInterface.setPushNotificationBuilder(1, builder);
 
 		messageReceiver = new MainActivity$MessageReceiver(this);
 		IntentFilter filter = new IntentFilter();
@@ -304,27 +304,27 @@ public class MainActivity extends Activity implements
 
 			int[] location = new int[2];
 			totalView.getLocationOnScreen(location);
-			a_2.b(discountView, location[0]);
-			a_2.c(
+			ViewHelper.setX(discountView, location[0]);
+			ViewHelper.setY(
 					discountView,
 					location[1] - DisplayUtils.dipToPx(appContext, 30f));
 			discountView.setWidth(totalView.getWidth());
 
-			d lap = new d();
-			lap.a(
-					s.a(discountView, "alpha", new float[] { 1, 0 }),
-					s.a(
+			AnimatorSet lap = new AnimatorSet();
+			lap.playTogether(
+					ObjectAnimator.ofFloat(discountView, "alpha", new float[] { 1, 0 }),
+					ObjectAnimator.ofFloat(
 							discountView,
 							"translationY",
 							new float[] {
-									a_2.a(discountView),
-									a_2.a(discountView)
+									ViewHelper.getY(discountView),
+									ViewHelper.getY(discountView)
 											- DisplayUtils.dipToPx(appContext, 40f) }));
-			lap.b(2000).a();
+			lap.setDuration(2000).start();
 		}
 	}
 
-	private void loadCategories(String result) {
+	void loadCategories(String result) {
 		pages[viewPager.getCurrentItem()].setRefreshing(false);
 		if (result == null)
 			return;
@@ -362,19 +362,19 @@ public class MainActivity extends Activity implements
 	private void toggleBottomBar(boolean visible) {
 		if (visible) {
 			if (bottomBar.getVisibility() == View.INVISIBLE) {
-				s animator = s
-						.a(bottomBar, "translationY",
+				ObjectAnimator animator = ObjectAnimator
+						.ofFloat(bottomBar, "translationY",
 								new float[] { bottomBar.getHeight(), 0 });
-				animator.a(new ShowOnAnimationStartListener(this));
-				animator.b(200).a();
+				animator.addListener(new ShowOnAnimationStartListener(this));
+				animator.setDuration(200).start();
 			}
 		} else {
 			if (bottomBar.getVisibility() == View.VISIBLE) {
-				s animator = s
-						.a(bottomBar, "translationY",
+				ObjectAnimator animator = ObjectAnimator
+						.ofFloat(bottomBar, "translationY",
 								new float[] { 0, bottomBar.getHeight() });
-				animator.a(new HideOnAnimationEndListener(this));
-				animator.b(200).a();
+				animator.addListener(new HideOnAnimationEndListener(this));
+				animator.setDuration(200).start();
 			}
 		}
 	}
@@ -388,7 +388,7 @@ public class MainActivity extends Activity implements
 			lastBackPressTime = nowTime;
 		} else {
 			MGApplication.preferences
-					.setProductsByDate(new HashMap<String, ArrayList<Product>>());
+					.saveOrderMap(new HashMap<String, ArrayList<Product>>());
 
 			ToastUtils.cancelToast();
 			this.finish();
@@ -402,9 +402,9 @@ public class MainActivity extends Activity implements
 		super.onResume();
 		if (DateUtils.minutesBetween(new Date(), lastRefresh) >= refreshDays)
 			onRefresh();
-		updater.a();
+		updater.registerReceivers();
 
-		productsByDate = MGApplication.preferences.getProductsByDate();
+		productsByDate = MGApplication.preferences.getOrderMap();
 		calendar.setMarkDates(productsByDate.keySet());
 		for (SwipeRefreshLayout page : pages) {
 			AmazingListView listView = (AmazingListView) page
@@ -421,7 +421,7 @@ public class MainActivity extends Activity implements
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == 1) {
 			if (resultCode == RESULT_OK) {
-				productsByDate = MGApplication.preferences.getProductsByDate();
+				productsByDate = MGApplication.preferences.getOrderMap();
 				calendar.setMarkDates(productsByDate.keySet());
 
 				if (productsByDate.keySet().isEmpty()) {

@@ -42,9 +42,9 @@ class MealProductAdapter extends BaseAdapter{
 										, null);
 			
 			convertView.setLayoutParams(new AbsListView.LayoutParams(
-				AbsListView.LayoutParams.MATCH_PARENT, DisplayUtils.dip2px(mealsActivity, 50)));
+				AbsListView.LayoutParams.MATCH_PARENT, DisplayUtils.dipToPx(mealsActivity, 50)));
 			
-			int gap = DisplayUtils.dip2px(mealsActivity, 15);
+			int gap = DisplayUtils.dipToPx(mealsActivity, 15);
 			convertView.setPadding(gap, 0, gap, 0);
 		}
 		

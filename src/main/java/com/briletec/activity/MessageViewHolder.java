@@ -20,6 +20,6 @@ class MessageViewHolder {
     	contentView = (TextView) itemView.findViewById(R.id.messageContent);
     	dateView = (TextView) itemView.findViewById(R.id.messageDate);
     	timeView = (TextView) itemView.findViewById(R.id.messageTime);
-    	itemContainer = (ViewGroup) itemView.findViewById(R.id.itemContainer);
+    	itemContainer = (ViewGroup) itemView.findViewById(R.id.btn_delete);
     }
 }

@@ -24,6 +24,6 @@ public class NickActivity extends Activity {
 		toolbar.setLeftBtnOnClickListener(new NickBackClickListener(this));
 		toolbar.setRightBtnOnClickListener(new NickSaveClickListener(this));
 
-		nickEdit.setText(MGApplication.preferences.getNick());
+		nickEdit.setText(MGApplication.preferences.getUsername());
 	}
 }

@@ -42,7 +42,7 @@ class OrderAdapter extends BaseAdapter {
 		Order order = getOrder(position);
 		if (convertView == null) {
 			convertView = activity.getLayoutInflater().inflate(
-					R.layout.order_item, activity.listContainer, false);
+					R.layout.order_item, activity.listView, false);
 			convertView.setClickable(true);
 			convertView.setTag(order);
 		}

@@ -35,7 +35,7 @@ public class OrderDetailActivity extends Activity {
 	private TextView mealCountText;
 	private TextView costText;
 	View footerView;
-	private Button payButton;
+	Button payButton;
 
 	private String[] weekDayNames = { "周日", "周一", "周二", "周三", "周四", "周五", "周六" };
 
@@ -184,7 +184,7 @@ public class OrderDetailActivity extends Activity {
 		footerView.setVisibility(View.INVISIBLE);
 		payButton.setText("继续支付");
 
-		payButton.setOnClickListener(new OrderDetailPayClickListener(this));
+		payButton.setOnClickListener(new OrderPayClickListener(this));
 
 		new LoadOrderDetailTask(this).execute(this.order.getOrderId());
 	}

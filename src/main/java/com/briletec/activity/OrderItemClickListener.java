@@ -25,6 +25,6 @@ class OrderItemClickListener implements View.OnClickListener {
 				OrderDetailActivity.class);// 启动另一个Activity
 		intent.putExtras(bundle);
 		adapter.activity.startActivity(intent);
-		adapter.activity.returningFromDetail = true;
+		adapter.activity.loading = true;
 	}
 }

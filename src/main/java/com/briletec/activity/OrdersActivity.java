@@ -24,6 +24,7 @@ public class OrdersActivity extends Activity {
 	OrderAdapter adapter;
 
 	int pageSize = 10;
+	int totalCount;
 	int page = 0;
 
 	/**
@@ -53,7 +54,7 @@ public class OrdersActivity extends Activity {
 		this.listView = (ListView) findViewById(R.id.orders_listed);
 
 		headerView = new View(this);
-		headerView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, DisplayUtils.dp(this, 8f)));
+		headerView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, DisplayUtils.dipToPx(this, 8f)));
 
 		this.toolbar.setLeftBtnOnClickListener(new OrdersBackClickListener(this));
 		this.listView.setOnScrollListener(new OrdersScrollListener(this));

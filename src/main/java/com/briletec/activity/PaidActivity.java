@@ -47,7 +47,7 @@ public class PaidActivity extends Activity {
 			for (String tip : order.getTips()) {
 				TextView tipView = new TextView(this);
 				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-				params.setMargins(DisplayUtils.dp(this, 25), 0, 0, 0);
+				params.setMargins(DisplayUtils.dipToPx(this, 25), 0, 0, 0);
 				tipView.setLayoutParams(params);
 				tipView.setText(tip);
 				tipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
@@ -56,9 +56,9 @@ public class PaidActivity extends Activity {
 				// setCompoundDrawables draws with the drawable's own bounds, so setBounds (a 10dp
 				// square) must come first or the icon has no size.
 				Drawable drawable = getResources().getDrawable(R.drawable.grey_circle);
-				drawable.setBounds(0, 0, DisplayUtils.dp(this, 10), DisplayUtils.dp(this, 10));
+				drawable.setBounds(0, 0, DisplayUtils.dipToPx(this, 10), DisplayUtils.dipToPx(this, 10));
 				tipView.setCompoundDrawables(drawable, null, null, null);
-				tipView.setCompoundDrawablePadding(DisplayUtils.dp(this, 5));
+				tipView.setCompoundDrawablePadding(DisplayUtils.dipToPx(this, 5));
 
 				this.tipsContainer.addView(tipView);
 			}

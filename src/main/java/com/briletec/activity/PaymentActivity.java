@@ -80,7 +80,7 @@ public class PaymentActivity extends Activity {
 		if (mobile != null && StringUtils.isNotEmpty(mobile)) {
 			mobileInput.setText(mobile);
 		} else {
-			mobile = MGApplication.preferences.getAccountMobile();
+			mobile = MGApplication.preferences.getAccount();
 			if (mobile != null && StringUtils.isNotEmpty(mobile)) {
 				mobileInput.setText(mobile);
 			}
@@ -125,10 +125,15 @@ public class PaymentActivity extends Activity {
 		}
 	}
 
+	final void dismissProgress() {
+		if (progressDialog != null && progressDialog.isShowing())
+			progressDialog.dismiss();
+	}
+
 	/**
 	 * Payment runs on its own thread, off the UI thread.
 	 */
-	private void startPay(final String type) {
+	void startPay(final String type) {
 		new PayThread(this, type).start();
 	}
 
@@ -157,7 +162,7 @@ public class PaymentActivity extends Activity {
 				// The result intent is assumed to carry extras whenever the result is RESULT_OK.
 				this.address = (Address) data.getExtras().getSerializable("address");
 				if (address != null) {
-					MGApplication.preferences.put(lastAddrKey, address);
+					MGApplication.preferences.putObject(lastAddrKey, address);
 				}
 				showAddress(this.address);
 			}
@@ -217,11 +222,11 @@ public class PaymentActivity extends Activity {
 		this.toolbar.setLeftBtnOnClickListener(new PaymentBackClickListener(this));
 
 		// With no order, the last picked address, saved in onActivityResult, is reused.
-		this.address = order == null ? (Address) MGApplication.preferences.get(lastAddrKey) : order.getAddress();
+		this.address = order == null ? (Address) MGApplication.preferences.getObject(lastAddrKey) : order.getAddress();
 		showAddress(this.address);
 
 		this.addAddressButton.setOnClickListener(new PaymentAddressClickListener(this));
-		this.addressContainer.setOnClickListener(new AddressContainerListener(this));
+		this.addressContainer.setOnClickListener(new PaymentAddressClickListener(this));
 
 		fillMobile();
 
@@ -261,8 +266,8 @@ public class PaymentActivity extends Activity {
 			if (i < size - 1) {
 				View border = new View(this);
 				this.paywayContainer.addView(border);
-				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dp(this, 0.5f));
-				params.setMargins(DisplayUtils.dp(this, 65), 0, 0, 0);
+				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dipToPx(this, 0.5f));
+				params.setMargins(DisplayUtils.dipToPx(this, 65), 0, 0, 0);
 				border.setLayoutParams(params);
 				border.setBackgroundResource(R.drawable.spliter);
 			}

@@ -28,7 +28,7 @@ public class PortraitActivity extends Activity {
 	 * The avatar URL is read once when the activity object is created, so later preference changes
 	 * are not reflected here.
 	 */
-	String avatarUrl = MGApplication.preferences.getAvatarUrl();
+	String avatarUrl = MGApplication.preferences.getPortrait();
 
 	List<String> portraits = new ArrayList<String>();
 
@@ -45,7 +45,7 @@ public class PortraitActivity extends Activity {
 		toolbar.setLeftBtnOnClickListener(new PortraitBackListener(this));
 		toolbar.setRightBtnOnClickListener(new PortraitRightListener(this));
 		// Three columns across the screen, e.g. a 1080px-wide screen gives 360px per column.
-		gridView.setColumnWidth(DisplayUtils.screenWidth(this) / 3);
+		gridView.setColumnWidth(DisplayUtils.getScreenWidth(this) / 3);
 
 		// The adapter is in place before the load task starts.
 		gridView.setAdapter(imageAdapter = new PortraitAdapter(this));

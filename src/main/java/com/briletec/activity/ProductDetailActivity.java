@@ -112,7 +112,7 @@ public class ProductDetailActivity extends FragmentActivity implements
 		}
 	}
 
-	private void showProduct(Product product) {
+	void showProduct(Product product) {
 		toolbar.setTitle(product.getName());
 		nameText.setText(product.getName());
 		priceText.setText(String.format("￥%.2f", product.getPrice()));
@@ -126,9 +126,9 @@ public class ProductDetailActivity extends FragmentActivity implements
 		for (int i = 0; i < dots.length; i++) {
 			ImageView v = new ImageView(this);
 			LayoutParams params = new LayoutParams(
-					DisplayUtils.dip2px(this, 10.0f), DisplayUtils.dip2px(this, 10.0f));
-			params.setMargins(DisplayUtils.dip2px(this, 2.0f), 0,
-					DisplayUtils.dip2px(this, 2.0f), 0);
+					DisplayUtils.dipToPx(this, 10.0f), DisplayUtils.dipToPx(this, 10.0f));
+			params.setMargins(DisplayUtils.dipToPx(this, 2.0f), 0,
+					DisplayUtils.dipToPx(this, 2.0f), 0);
 			v.setLayoutParams(params);
 			dots[i] = v; // 保存到数组中
 			if (i == 0) {
@@ -163,8 +163,8 @@ public class ProductDetailActivity extends FragmentActivity implements
 		// 展示商品详情
 		LayoutParams insParams = new LayoutParams(LayoutParams.MATCH_PARENT,
 				LayoutParams.WRAP_CONTENT);
-		insParams.setMargins(0, DisplayUtils.dip2px(this, 3.0f), 0,
-				DisplayUtils.dip2px(this, 3.0f));
+		insParams.setMargins(0, DisplayUtils.dipToPx(this, 3.0f), 0,
+				DisplayUtils.dipToPx(this, 3.0f));
 		try {
 			JSONArray detailsJson = new JSONArray(product.getInstruction());
 			if (detailsJson.length() > 0) {

@@ -91,11 +91,11 @@ class ProductListAdapter extends AmazingAdapter{
 		final LinearLayout selectedIndicator = (LinearLayout) view.findViewById(R.id.product_sel);
 		if(productList != null && productList.contains(product)
 				&& productList.get(productList.indexOf(product)).getAmount() > 0){
-			com.b.c.a_2.a(selectedIndicator, 0);
+			com.nineoldandroids.view.ViewHelper.setTranslationX(selectedIndicator, 0);
 		}
 		else{
-			com.b.c.a_2.a(selectedIndicator
-					, -DisplayUtils.dip2px(mainActivity.appContext, 35));
+			com.nineoldandroids.view.ViewHelper.setTranslationX(selectedIndicator
+					, -DisplayUtils.dipToPx(mainActivity.appContext, 35));
 		}
 		
 		// the row already shows this product, nothing to rebind
@@ -121,7 +121,7 @@ class ProductListAdapter extends AmazingAdapter{
 		TextView productPrice = (TextView) view.findViewById(R.id.product_price);
 		final TextView productUnit = (TextView) view.findViewById(R.id.product_unit);
 		
-		mainActivity.dataLoader.loadImage("http://www.mealshop.example" + product.getCover(), productCover);
+		mainActivity.dataLoader.displayImage("http://www.mealshop.example" + product.getCover(), productCover);
 		
 		productName.setText(product.getName());
 		recommAmount.setText(String.format(

@@ -38,9 +38,9 @@ class ProductLoadTask extends AsyncTask<Boolean, Void, String>{
 			ToastUtils.showToast("网络连接失败");
 		}
 		else{
-			MGApplication.preferences.put("products", result);
+			MGApplication.preferences.putObject("products", result);
 		}
 		
-		mainActivity.onProductLoaded(result);
+		mainActivity.loadCategories(result);
 	}
 }

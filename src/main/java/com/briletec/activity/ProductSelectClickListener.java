@@ -40,7 +40,7 @@ class ProductSelectClickListener implements View.OnClickListener{
 					productListAdapter.mainActivity.calendar.getCurrentDate(), productList);
 			}
 			
-			com.b.a.s animator = null;
+			com.nineoldandroids.animation.ObjectAnimator animator = null;
 			
 			// toggle the selection and slide the indicator accordingly
 			if(productList.contains(product)){
@@ -51,26 +51,26 @@ class ProductSelectClickListener implements View.OnClickListener{
 							productListAdapter.mainActivity.calendar.getCurrentDate());
 				}
 				
-				animator = com.b.a.s.a(layout, "translationX", new float[]{
+				animator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(layout, "translationX", new float[]{
 						0
-						, -DisplayUtils.dip2px(
+						, -DisplayUtils.dipToPx(
 								productListAdapter.mainActivity.appContext, 35)});
 			}
 			else{
 				product.setAmount(1);
 				productList.add(product);
 				
-				animator = com.b.a.s.a(layout, "translationX", new float[]{
-						-DisplayUtils.dip2px(
+				animator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(layout, "translationX", new float[]{
+						-DisplayUtils.dipToPx(
 								productListAdapter.mainActivity.appContext, 35)
 						, 0});
 			}
 			
-			animator.b(150);
-			animator.a();
+			animator.setDuration(150);
+			animator.start();
 			
 			MGApplication.preferences
-				.saveCart(productListAdapter.mainActivity.productsByDate);
+				.saveOrderMap(productListAdapter.mainActivity.productsByDate);
 			
 			productListAdapter.mainActivity.refreshSummary();
 		}

@@ -54,7 +54,7 @@ class RegisterTask extends AsyncTask<Void, Void, String> {
         CookieManager cookieManager = MGApplication.getInstance()
             .getCookieManager();
         String cookies = cookieManager.getCookie("www.shop.example");
-        MGApplication.preferences.saveCookie(cookies);
+        MGApplication.preferences.saveCookies(cookies);
 
         Intent intent = new Intent(activity, AccountActivity.class);
         activity.startActivity(intent);

@@ -42,7 +42,7 @@ class ResetPwdTask extends AsyncTask<String, Void, String> {
         CookieManager cookieManager = MGApplication.getInstance()
             .getCookieManager();
         String cookies = cookieManager.getCookie("www.shop.example");
-        MGApplication.preferences.saveCookie(cookies);
+        MGApplication.preferences.saveCookies(cookies);
 
         activity.onBackPressed();
       } else if (json.getInt("ret") == 1) {

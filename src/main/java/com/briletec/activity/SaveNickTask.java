@@ -43,7 +43,7 @@ class SaveNickTask extends AsyncTask {
 					ToastUtils.showToast("修改成功");
 					String cookie = MGApplication.getInstance().getCookieManager()
 							.getCookie("www.shop.example");
-					MGApplication.preferences.saveCookie(cookie);
+					MGApplication.preferences.saveCookies(cookie);
 
 					Intent intent = activity.getIntent();
 					intent.putExtra("name", activity.nickEdit.getText().toString());

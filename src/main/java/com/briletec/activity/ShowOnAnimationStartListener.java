@@ -2,7 +2,7 @@ package com.briletec.activity;
 
 import android.view.View;
 
-class ShowOnAnimationStartListener implements com.b.a.b{
+class ShowOnAnimationStartListener extends com.nineoldandroids.animation.AnimatorListenerAdapter {
 	final MainActivity mainActivity;
 
 	ShowOnAnimationStartListener(MainActivity activity){
@@ -10,14 +10,14 @@ class ShowOnAnimationStartListener implements com.b.a.b{
 	}
 	
 	@Override
-	public void a(com.b.a.a_2 animator) {
+	public void onAnimationStart(com.nineoldandroids.animation.Animator animator) {
 		this.mainActivity.bottomBar.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void b(com.b.a.a_2 animator) {}
+	public void onAnimationEnd(com.nineoldandroids.animation.Animator animator) {}
 
 	@Override
-	public void c(com.b.a.a_2 animator) {}
+	public void onAnimationCancel(com.nineoldandroids.animation.Animator animator) {}
 
 }

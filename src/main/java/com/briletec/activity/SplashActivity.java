@@ -39,7 +39,7 @@ public class SplashActivity extends Activity {
 		splashView.startAnimation(animation);
 		animation.setAnimationListener(new SplashAnimationListener(this));
 
-		Object obj = MGApplication.preferences.getString("first_start");
+		Object obj = MGApplication.preferences.getObject("first_start");
 		if (obj == null) {
 			nextIntent = new Intent(this, GuideActivity.class);
 		} else {

@@ -14,6 +14,6 @@ class UpdateClickListener implements OnClickListener {
 
   public void onClick(View v) {
     String url = "http://www.shop.example/app/android/update";
-    activity.pushManager.checkUpdate(url, new UpdateCallback());
+    activity.pushManager.checkForUpdate(url, new UpdateCallback());
   }
 }

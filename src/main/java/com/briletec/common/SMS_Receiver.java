@@ -39,7 +39,7 @@ public class SMS_Receiver extends BroadcastReceiver {
             messages[i] = SmsMessage.createFromPdu(pdu);
         }
         // setListener must have been called before a broadcast arrives.
-        listener.onMessagesReceived(messages);
+        listener.onSmsReceived(messages);
     }
 
 }

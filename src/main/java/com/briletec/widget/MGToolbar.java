@@ -38,8 +38,8 @@ public class MGToolbar extends LinearLayout {
 		ignoreRight = styledAttributes.getBoolean(R.styleable.mg_ignoreRight, false);
 		// When the attribute is absent, btn_default is stored as a marker for "keep the layout's
 		// image".
-		leftImageSrc = styledAttributes.getResourceId(R.styleable.mg_leftImage, android.R.drawable.btn_default);
-		rightImageSrc = styledAttributes.getResourceId(R.styleable.mg_rightImage, android.R.drawable.btn_default);
+		leftImageSrc = styledAttributes.getResourceId(R.styleable.mg_leftImageSrc, android.R.drawable.btn_default);
+		rightImageSrc = styledAttributes.getResourceId(R.styleable.mg_rightImageSrc, android.R.drawable.btn_default);
 		rightText = styledAttributes.getString(R.styleable.mg_rightText);
 		
 		//Get the layout inflater

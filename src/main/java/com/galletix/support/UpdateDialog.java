@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.app.autoupdate.core.R;
+import com.briletec.R;
 import com.galletix.UpdateInfo;
 
 /**

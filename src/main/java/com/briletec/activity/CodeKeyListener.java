@@ -1,0 +1,20 @@
+package com.briletec.activity;
+
+import android.text.InputType;
+import android.text.method.NumberKeyListener;
+
+class CodeKeyListener extends NumberKeyListener {
+	final ForgetActivity activity;
+
+	CodeKeyListener(ForgetActivity activity) {
+		this.activity = activity;
+	}
+
+	protected char[] getAcceptedChars() {
+		return activity.digits;
+	}
+
+	public int getInputType() {
+		return InputType.TYPE_CLASS_PHONE;
+	}
+}

@@ -1,0 +1,27 @@
+package com.briletec.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.briletec.util.StringUtils;
+
+/**
+ * Send code is enabled for a valid phone number while no countdown runs.
+ */
+class PhoneTextWatcher implements TextWatcher {
+	final ForgetActivity activity;
+
+	PhoneTextWatcher(ForgetActivity activity) {
+		this.activity = activity;
+	}
+
+	public void afterTextChanged(Editable s) {
+		activity.sendCodeButton.setEnabled(!activity.counting && StringUtils.isValidPhone(s.toString()));
+	}
+
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
+
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+	}
+}
