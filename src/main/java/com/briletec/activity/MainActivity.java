@@ -418,6 +418,12 @@ public class MainActivity extends Activity implements
 	}
 
 	@Override
+	protected void onPause() {
+		foreground = false;
+		super.onPause();
+	}
+
+	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == 1) {
 			if (resultCode == RESULT_OK) {

@@ -10,6 +10,7 @@ import android.util.Log;
 import cn.jpush.android.api.JPushInterface;
 
 import com.briletec.MGApplication;
+import com.briletec.activity.MainActivity;
 import com.briletec.activity.MessageActivity;
 import com.briletec.activity.SplashActivity;
 import com.briletec.activity.WebviewActivity;
@@ -46,6 +47,10 @@ public class Transmission_Receiver extends BroadcastReceiver {
             // 处理接收到的自定义消息
             else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
                 Log.d("Transmission_Receiver", "[MyReceiver] 接收到推送下来的自定义消息: " + bundle.getString(JPushInterface.EXTRA_MESSAGE));
+                if (MainActivity.foreground)
+                    context.sendBroadcast(new Intent("com.briletec.jpushdemo.MESSAGE_RECEIVED_ACTION")
+                            .putExtra("message", bundle.getString(JPushInterface.EXTRA_MESSAGE))
+                            .putExtra("extras", bundle.getString(JPushInterface.EXTRA_EXTRA)));
             }
             // 处理收到jpush消息的情况
             else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
