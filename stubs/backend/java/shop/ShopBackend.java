@@ -79,6 +79,7 @@ public class ShopBackend {
 		int code = 200;
 		String body = "";
 		String type = "application/json; charset=utf-8";
+		byte[] png;
 		final List<String> cookies = new ArrayList<>();
 	}
 
@@ -92,7 +93,7 @@ public class ShopBackend {
 			String account = sessions.get(cookie(ex, "login_token"));
 			Reply reply = new Reply();
 			route(ex.getRequestURI().getPath(), form, account == null ? null : users.get(account), reply);
-			byte[] out = reply.body.getBytes(StandardCharsets.UTF_8);
+			byte[] out = reply.png != null ? reply.png : reply.body.getBytes(StandardCharsets.UTF_8);
 			ex.getResponseHeaders().add("Content-Type", reply.type);
 			for (String c : reply.cookies)
 				ex.getResponseHeaders().add("Set-Cookie", c);
@@ -174,6 +175,18 @@ public class ShopBackend {
 		return codes.get(mobile);
 	}
 
+	/** A 32x32 picture in one solid colour, for every image the shop serves. */
+	static byte[] placeholder(int seed) throws Exception {
+		int rgb = 0x404040 | (seed & 0xbfbfbf);
+		java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(32, 32, java.awt.image.BufferedImage.TYPE_INT_RGB);
+		for (int x = 0; x < 32; x++)
+			for (int y = 0; y < 32; y++)
+				image.setRGB(x, y, rgb);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		javax.imageio.ImageIO.write(image, "png", out);
+		return out.toByteArray();
+	}
+
 	// ---- the endpoints ----
 
 	private void route(String path, Map<String, String> f, JsonObject user, Reply r) throws Exception {
@@ -201,6 +214,13 @@ public class ShopBackend {
 		case "/order/delete/":
 			r.body = json("ret", user != null && orders.removeIf(o -> o.get("orderId").getAsString().equals(id)
 					&& o.get("account").getAsString().equals(user.get("account").getAsString())) ? 0 : 1);
+			return;
+		case "/img/":
+		case "/portraits/":
+		case "/logo/":
+		case "/gift/":
+			r.type = "image/png";
+			r.png = placeholder(path.hashCode());
 			return;
 		case "/ads/":
 			r.type = "text/html; charset=utf-8";

@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AbsListView;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -14,6 +13,7 @@ import android.widget.ListView;
  * first row pushes it up and out.
  */
 public class AmazingListView extends ListView implements AbsListView.OnScrollListener {
+	private AmazingAdapter adapter;
 	private View headerView;
 	private boolean headerVisible;
 	private int headerWidth, headerHeight;
@@ -30,11 +30,18 @@ public class AmazingListView extends ListView implements AbsListView.OnScrollLis
 		requestLayout();
 	}
 
-	private AmazingAdapter amazingAdapter() {
-		ListAdapter adapter = getAdapter();
-		if (adapter instanceof HeaderViewListAdapter)
-			adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
-		return adapter instanceof AmazingAdapter ? (AmazingAdapter) adapter : null;
+	/**
+	 * The adapter as set, not the header/footer wrapper that ListView keeps.
+	 */
+	@Override
+	public AmazingAdapter getAdapter() {
+		return adapter;
+	}
+
+	@Override
+	public void setAdapter(ListAdapter adapter) {
+		this.adapter = (AmazingAdapter) adapter;
+		super.setAdapter(adapter);
 	}
 
 	@Override
@@ -57,7 +64,6 @@ public class AmazingListView extends ListView implements AbsListView.OnScrollLis
 	}
 
 	void configureHeaderView(int position) {
-		AmazingAdapter adapter = amazingAdapter();
 		if (headerView == null || adapter == null || position >= adapter.getCount()) {
 			headerVisible = false;
 			return;
