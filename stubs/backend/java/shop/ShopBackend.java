@@ -450,7 +450,7 @@ public class ShopBackend {
 	}
 
 	/** Without a month, the month of the first day that can be ordered. */
-	String calendar(String month) throws Exception {
+	public String calendar(String month) throws Exception {
 		Calendar c = Calendar.getInstance();
 		if (month == null) {
 			do
