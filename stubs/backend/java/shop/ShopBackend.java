@@ -474,7 +474,7 @@ public class ShopBackend {
 
 	// ---- orders and meals ----
 
-	JsonObject order(String orderId) {
+	public JsonObject order(String orderId) {
 		for (JsonObject o : orders)
 			if (o.get("orderId").getAsString().equals(orderId))
 				return o;
@@ -482,7 +482,7 @@ public class ShopBackend {
 	}
 
 	/** Prices come from the catalogue; each date gets the discounts its categories earn. */
-	JsonObject submit(JsonObject user, Map<String, String> f) {
+	public JsonObject submit(JsonObject user, Map<String, String> f) {
 		JsonObject content = JsonParser.parseString(f.get("content")).getAsJsonObject();
 		double cost = 0;
 		JsonArray applied = new JsonArray();
@@ -524,7 +524,7 @@ public class ShopBackend {
 		return o;
 	}
 
-	JsonObject product(int id) {
+	public JsonObject product(int id) {
 		for (JsonElement c : data.getAsJsonArray("categories"))
 			for (JsonElement p : c.getAsJsonObject().getAsJsonArray("products"))
 				if (p.getAsJsonObject().get("id").getAsInt() == id) {

@@ -37,6 +37,20 @@ public abstract class AppTestBase {
 		MGApplication.getInstance().updateNetworkType();
 	}
 
+	/** Logs in through the login screen, as a user would. */
+	protected void logIn(String account, String password) throws Exception {
+		com.briletec.activity.LoginActivity login = org.robolectric.Robolectric.buildActivity(com.briletec.activity.LoginActivity.class).setup().get();
+		((android.widget.TextView) login.findViewById(R.id.usernameEdit)).setText(account);
+		((android.widget.TextView) login.findViewById(R.id.passwordEdit)).setText(password);
+		login.findViewById(R.id.loginButton).performClick();
+		waitFor(() -> login.isFinishing() || org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+	}
+
+	/** The text of the latest toast. */
+	protected static String toast() {
+		return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+	}
+
 	/** Lets the main looper run until the condition holds: AsyncTasks finish on real threads. */
 	protected static void waitFor(Callable<Boolean> condition) throws Exception {
 		long end = System.currentTimeMillis() + 10000;

@@ -67,7 +67,7 @@ public class AccountActivity extends Activity {
 			// Shows the cached "point" value right away, before PointsQueryTask runs.
 			pointsText.setText("米粒儿：" + MGApplication.preferences.getObject("point") + "个");
 
-			new PointsQueryTask(this).execute();
+			new PointsQueryTask(this).execute(new String[0]);
 		} else {
 
 			avatarView.setImageResource(R.drawable.avatar);
@@ -137,7 +137,7 @@ public class AccountActivity extends Activity {
 
 		// Cookie sync runs only if the user is already logged in when the screen is created.
 		if (MGApplication.preferences.isLoggedIn()) {
-			new CookieSyncTask(this).execute();
+			new CookieSyncTask(this).execute(new String[0]);
 		}
 	}
 

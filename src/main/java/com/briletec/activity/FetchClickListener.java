@@ -26,7 +26,7 @@ class FetchClickListener implements OnClickListener {
 
       // MAKE AJAX REQUEST
       MealSequenceTask2 mealSequenceTask2 = new MealSequenceTask2(activity);
-      mealSequenceTask2.execute();
+      mealSequenceTask2.execute(new String[0]);
     }
   }
 }

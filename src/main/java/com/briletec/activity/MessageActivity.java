@@ -69,7 +69,7 @@ public class MessageActivity extends Activity implements View.OnClickListener,
 	}
 
 	final void loadMessages() {
-		new LoadMessagesTask(this).execute();
+		new LoadMessagesTask(this).execute(new Integer[0]);
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public class MessageActivity extends Activity implements View.OnClickListener,
 
 			Message msg = (Message) v.getTag();
 
-			new DeleteMessageTask(this).execute(msg.getId());
+			new DeleteMessageTask(this).execute(new Integer[] { msg.getId() });
 		}
 	}
 }

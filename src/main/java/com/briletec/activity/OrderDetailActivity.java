@@ -186,6 +186,6 @@ public class OrderDetailActivity extends Activity {
 
 		payButton.setOnClickListener(new OrderPayClickListener(this));
 
-		new LoadOrderDetailTask(this).execute(this.order.getOrderId());
+		new LoadOrderDetailTask(this).execute(new String[] { this.order.getOrderId() });
 	}
 }

@@ -42,7 +42,7 @@ public class OrdersActivity extends Activity {
 	}
 
 	final void loadOrders() {
-		new LoadOrdersTask(this).execute(1);
+		new LoadOrdersTask(this).execute(new Integer[] { 1 });
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public class OrdersActivity extends Activity {
 		switch (item.getItemId()) {
 		case 1:
 			if (selectedPosition != -1) {
-				new DeleteOrderTask(this).execute(selectedPosition);
+				new DeleteOrderTask(this).execute(new Integer[] { selectedPosition });
 			}
 			break;
 		}

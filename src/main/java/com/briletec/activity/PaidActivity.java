@@ -95,7 +95,7 @@ public class PaidActivity extends Activity {
 		}
 
 		if (!StringUtils.isEmpty(orderId)) {
-			new LoadPaidOrderTask(this).execute(orderId);
+			new LoadPaidOrderTask(this).execute(new String[] { orderId });
 		}
 	}
 }

@@ -18,7 +18,7 @@ public class PayTask {
 	/** orderInfo holds out_trade_no="…" among its key="value" pairs. */
 	public String pay(String orderInfo) {
 		if (!answerPaid)
-			return "resultStatus={6001};memo={用户取消};result={}";
+			return "resultStatus={6001};memo={用户取消};result={支付未完成}";
 		String tradeNo = orderInfo.replaceAll(".*out_trade_no=\"([^\"]*)\".*", "$1");
 		UPPayAssistEx.notifyShop(tradeNo);
 		return "resultStatus={9000};memo={};result={out_trade_no=\"" + tradeNo + "\"&success=\"true\"}";
