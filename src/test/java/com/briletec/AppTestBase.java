@@ -42,6 +42,7 @@ public abstract class AppTestBase {
 		com.briletec.activity.LoginActivity login = org.robolectric.Robolectric.buildActivity(com.briletec.activity.LoginActivity.class).setup().get();
 		((android.widget.TextView) login.findViewById(R.id.usernameEdit)).setText(account);
 		((android.widget.TextView) login.findViewById(R.id.passwordEdit)).setText(password);
+		org.robolectric.shadows.ShadowToast.reset();
 		login.findViewById(R.id.loginButton).performClick();
 		waitFor(() -> login.isFinishing() || org.robolectric.shadows.ShadowToast.getLatestToast() != null);
 	}
