@@ -44,6 +44,8 @@ public class ShopBackend {
 	public final List<JsonObject> feedback = new ArrayList<>();
 	public final Map<String, List<Integer>> favorites = new HashMap<>();
 	private int nextId = 1;
+	/** A login cookie came that no session has: identity failed. */
+	private boolean staleLogin;
 	private final Random random = new Random();
 
 	/** Starts the server once per JVM and gives it fresh seed data. */
@@ -91,6 +93,7 @@ public class ShopBackend {
 			if (query != null)
 				form.putAll(parseForm(query));
 			String account = sessions.get(cookie(ex, "login_token"));
+			staleLogin = cookie(ex, "login_token") != null && account == null;
 			Reply reply = new Reply();
 			route(ex.getRequestURI().getPath(), form, account == null ? null : users.get(account), reply);
 			byte[] out = reply.png != null ? reply.png : reply.body.getBytes(StandardCharsets.UTF_8);
@@ -191,6 +194,11 @@ public class ShopBackend {
 
 	private void route(String path, Map<String, String> f, JsonObject user, Reply r) throws Exception {
 		String id = path.substring(path.lastIndexOf('/') + 1);
+		if (path.endsWith(".png")) {
+			r.type = "image/png";
+			r.png = placeholder(path.hashCode());
+			return;
+		}
 		switch (path.replaceAll("/[^/]*$", "/")) {
 		case "/message/get/":
 			r.type = "text/html; charset=utf-8";
@@ -214,13 +222,6 @@ public class ShopBackend {
 		case "/order/delete/":
 			r.body = json("ret", user != null && orders.removeIf(o -> o.get("orderId").getAsString().equals(id)
 					&& o.get("account").getAsString().equals(user.get("account").getAsString())) ? 0 : 1);
-			return;
-		case "/img/":
-		case "/portraits/":
-		case "/logo/":
-		case "/gift/":
-			r.type = "image/png";
-			r.png = placeholder(path.hashCode());
 			return;
 		case "/ads/":
 			r.type = "text/html; charset=utf-8";
@@ -550,7 +551,7 @@ public class ShopBackend {
 
 	String meals(JsonObject user) {
 		if (user == null)
-			return json("ret", 1);
+			return json("ret", staleLogin ? 2 : 1);
 		String today = DAY.format(new Date());
 		JsonArray meals = new JsonArray();
 		for (JsonObject o : orders) {
