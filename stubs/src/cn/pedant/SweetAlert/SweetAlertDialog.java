@@ -20,7 +20,7 @@ public class SweetAlertDialog {
 	private AlertDialog dialog;
 	private String cancelText = "Cancel", confirmText = "OK";
 	private boolean showCancel;
-	private OnSweetClickListener confirmListener, cancelListener;
+	private OnSweetClickListener confirmListener;
 
 	public SweetAlertDialog(Context context, int type) {
 		this.type = type;
@@ -29,11 +29,6 @@ public class SweetAlertDialog {
 
 	public SweetAlertDialog setTitleText(String text) {
 		builder.setTitle(text);
-		return this;
-	}
-
-	public SweetAlertDialog setContentText(String text) {
-		builder.setMessage(text);
 		return this;
 	}
 
@@ -62,11 +57,6 @@ public class SweetAlertDialog {
 		return this;
 	}
 
-	public SweetAlertDialog setCancelClickListener(OnSweetClickListener listener) {
-		cancelListener = listener;
-		return this;
-	}
-
 	public void show() {
 		builder.setPositiveButton(confirmText, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface d, int which) {
@@ -75,12 +65,7 @@ public class SweetAlertDialog {
 			}
 		});
 		if (showCancel)
-			builder.setNegativeButton(cancelText, new DialogInterface.OnClickListener() {
-				public void onClick(DialogInterface d, int which) {
-					if (cancelListener != null)
-						cancelListener.onClick(SweetAlertDialog.this);
-				}
-			});
+			builder.setNegativeButton(cancelText, null);
 		dialog = builder.show();
 	}
 
