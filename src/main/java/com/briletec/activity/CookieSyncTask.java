@@ -32,7 +32,7 @@ class CookieSyncTask extends AsyncTask {
             // ret 0 saves the cookie manager's current cookie for the host; any other ret saves an
             // empty string.
             if (new JSONObject(result).getInt("ret") == 0) {
-                MGApplication.preferences.saveCookies(MGApplication.getInstance().getCookieManager().getCookie("www.lunchorder.example"));
+                MGApplication.preferences.saveCookies(MGApplication.getInstance().getCookieManager().getCookie("www.shop.example"));
             } else {
                 MGApplication.preferences.saveCookies("");
             }

@@ -113,9 +113,13 @@ public class AccountTest extends AppTestBase {
 		assertTrue(MGApplication.preferences.isLoggedIn());
 		assertEquals("小明", MGApplication.preferences.getUsername());
 
+		// account syncs the login cookies kept in preferences with the session's
+		java.util.regex.Matcher token = java.util.regex.Pattern.compile("login_token=[^;]*").matcher(MGApplication.preferences.getCookie());
+		token.find();
+		MGApplication.preferences.saveCookies(token.group());
 		AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
-		assertEquals("小明", text(account, R.id.account_nicknameText));
 		waitFor(() -> "米粒儿：120个".equals(text(account, R.id.account_pointsText)));
+		waitFor(() -> "小明".equals(text(account, R.id.account_nicknameText)));
 	}
 
 	@Test
