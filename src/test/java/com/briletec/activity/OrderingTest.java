@@ -226,6 +226,8 @@ public class OrderingTest extends AppTestBase {
 		paid.findViewById(R.id.paid_return).performClick();
 		Intent detailIntent = shadowOf(paid).getNextStartedActivity();
 		assertEquals(OrderDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+		paid.findViewById(R.id.btnLeft).performClick();
+		assertEquals(MainActivity.class.getName(), shadowOf(paid).getNextStartedActivity().getComponent().getClassName());
 
 		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent).setup().get();
 		LinearLayout days = detail.findViewById(R.id.day_container_wrapper);
