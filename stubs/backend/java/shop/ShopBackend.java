@@ -167,10 +167,8 @@ public class ShopBackend {
 	private static void userCookies(JsonObject user, Reply reply) throws Exception {
 		reply.cookies.add("account=" + user.get("account").getAsString() + "; Path=/");
 		reply.cookies.add("mobile=" + user.get("account").getAsString() + "; Path=/");
-		if (!user.get("username").getAsString().isEmpty())
-			reply.cookies.add("username=" + URLEncoder.encode(user.get("username").getAsString(), "UTF-8") + "; Path=/");
-		if (!user.get("portrait").getAsString().isEmpty())
-			reply.cookies.add("portrait=" + user.get("portrait").getAsString() + "; Path=/");
+		reply.cookies.add("username=" + URLEncoder.encode(user.get("username").getAsString(), "UTF-8") + "; Path=/");
+		reply.cookies.add("portrait=" + user.get("portrait").getAsString() + "; Path=/");
 	}
 
 	/** A six-digit code for the number, kept until used; the test reads it as the SMS would. */
@@ -300,7 +298,8 @@ public class ShopBackend {
 			return;
 		case "/user/logout.do":
 			sessions.values().removeIf(a -> user != null && a.equals(user.get("account").getAsString()));
-			r.cookies.add("login_token=; Max-Age=0; Path=/");
+			for (String name : new String[] { "login_token", "account", "mobile", "username", "portrait" })
+				r.cookies.add(name + "=; Max-Age=0; Path=/");
 			r.body = json("ret", 0);
 			return;
 		case "/user/cookie":

@@ -159,6 +159,7 @@ public class OrderDetailActivity extends Activity {
 		}
 		mealCountText.setText(String.format("%1$s天早餐合计", days));
 		this.costText.setText(String.format("￥%.2f", this.order.getCost()));
+		footerView.setVisibility(View.VISIBLE);
 	}
 
 	@Override

@@ -24,7 +24,7 @@ class OrdersScrollListener implements OnScrollListener {
 		if (scrollState == OnScrollListener.SCROLL_STATE_IDLE) {
 			// 判断是否滚动到底部
 			if (view.getLastVisiblePosition() == view.getCount() - 1
-					&& view.getCount() < activity.totalCount) {
+					&& activity.orders.size() < activity.totalCount) {
 				activity.loadOrders();
 			}
 		}

@@ -21,7 +21,7 @@ class ProductDetailClickListener implements View.OnClickListener{
 				productListAdapter.mainActivity, ProductDetailActivity.class);
 		Bundle bundle = new Bundle();
         bundle.putSerializable("detail_key",product);
-        bundle.putString("date", (String) productListAdapter.listView.getTag());
+        bundle.putString("date", productListAdapter.mainActivity.calendar.getCurrentDate());
         intent.putExtras(bundle);
 		productListAdapter.mainActivity.startActivityForResult(intent, 2130903086);
 	}

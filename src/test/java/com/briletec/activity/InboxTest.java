@@ -1,6 +1,7 @@
 package com.briletec.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,11 +50,14 @@ public class InboxTest extends AppTestBase {
 		}
 	}
 
-	private static void swipeLeft(SlideView row, int dx) {
+	/** A finger on the list's row, moved from x to x - dx and lifted. */
+	private static void swipeLeft(ListView list, int row, int x, int dx) {
 		long t = SystemClock.uptimeMillis();
-		row.onRequireTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 10, 0));
-		row.onRequireTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 300 - dx, 10, 0));
-		row.onRequireTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 300 - dx, 10, 0));
+		float y = list.getChildAt(row).getTop() + 10;
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x - dx, y, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x - dx, y, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 	}
 
 	@Test
@@ -73,7 +77,9 @@ public class InboxTest extends AppTestBase {
 		waitFor(() -> inbox.messages.size() == 12);
 
 		// tap: read, and the page opens in the web screen
-		inbox.onItemClick(list, unread, 0, 0);
+		list.setSelection(0);
+		waitFor(() -> list.getFirstVisiblePosition() == 0);
+		swipeLeft(list, 0, 100, 0);
 		Intent web = shadowOf(inbox).getNextStartedActivity();
 		assertEquals("欢迎使用晨光小铺", web.getStringExtra("title"));
 		WebviewActivity page = Robolectric.buildActivity(WebviewActivity.class, web).setup().get();
@@ -81,12 +87,15 @@ public class InboxTest extends AppTestBase {
 		assertTrue(shadowOf(page.webView).getLastLoadDataWithBaseURL().data.contains("首单立减两元"));
 		assertEquals(1, backend.data.getAsJsonArray("messages").get(0).getAsJsonObject().get("status").getAsInt());
 
-		// slide open, then delete
-		SlideView row = (SlideView) inbox.adapter.getView(1, null, list);
-		row.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-		row.layout(0, 0, 320, row.getMeasuredHeight());
-		swipeLeft(row, 300);
+		// slides are no taps: a short one, one open, one closed again; then open and delete
+		SlideView row = (SlideView) list.getChildAt(1);
+		swipeLeft(list, 1, 300, 30);
+		swipeLeft(list, 1, 300, 300);
 		assertTrue(row.getScrollX() > 0);
+		swipeLeft(list, 1, 10, -300);
+		assertEquals(0, row.getScrollX());
+		assertNull(shadowOf(inbox).getNextStartedActivity());
+		swipeLeft(list, 1, 300, 300);
 		assertEquals(row, inbox.openSlideView);
 		row.findViewById(R.id.btn_delete).performClick();
 		waitFor(() -> inbox.messages.size() == 11);

@@ -69,7 +69,13 @@ public class OrderingTest extends AppTestBase {
 	@Test
 	public void productDetailShowsProductLoadsCommentsAndAddsToCart() throws Exception {
 		logIn("13800000001", "123456");
-		Intent intent = new Intent().putExtra("detail_key", product(101, 0)).putExtra("date", "2026-12-21");
+		// main hands on its calendar's date, though no row was selected yet
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ListView list = main.pages[1].findViewById(R.id.listView);
+		waitFor(() -> main.calendar.getCurrentDate() != null && list.getAdapter().getCount() > 0);
+		String date = main.calendar.getCurrentDate();
+		list.getAdapter().getView(0, null, list).findViewById(R.id.product_cover).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivity();
 		ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
 		assertEquals("鲜肉包", text(detail, R.id.detail_name));
 		assertEquals("￥1.50", text(detail, R.id.detail_price));
@@ -89,7 +95,7 @@ public class OrderingTest extends AppTestBase {
 		assertEquals(View.VISIBLE, detail.bottomPanel.getVisibility());
 		detail.inputEdit.setText("3");
 		detail.addBtn.performClick();
-		assertEquals(3, MGApplication.preferences.getOrderMap().get("2026-12-21").get(0).getAmount());
+		assertEquals(3, MGApplication.preferences.getOrderMap().get(date).get(0).getAmount());
 		// back closes the panel first, then the screen
 		detail.bottomPanel.setVisibility(View.VISIBLE);
 		detail.onBackPressed();
@@ -226,6 +232,7 @@ public class OrderingTest extends AppTestBase {
 		paid.findViewById(R.id.paid_return).performClick();
 		Intent detailIntent = shadowOf(paid).getNextStartedActivity();
 		assertEquals(OrderDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+		assertEquals(View.INVISIBLE, paid.findViewById(R.id.btnRight).getVisibility());
 		paid.findViewById(R.id.btnLeft).performClick();
 		assertEquals(MainActivity.class.getName(), shadowOf(paid).getNextStartedActivity().getComponent().getClassName());
 
@@ -236,6 +243,9 @@ public class OrderingTest extends AppTestBase {
 		String seq = new com.google.gson.JsonParser().parse(order.get("sequences").getAsString()).getAsJsonObject().get("2026-12-21").getAsString();
 		assertEquals("取餐号：" + seq, ((TextView) days.getChildAt(0).findViewById(R.id.order_seq_txt)).getText().toString());
 		assertEquals(View.GONE, detail.payButton.getVisibility());
+		assertEquals(View.VISIBLE, detail.footerView.getVisibility());
+		assertEquals("2天早餐合计", text((android.app.Activity) detail, R.id.total_days_txt));
+		assertEquals("￥4.20", text((android.app.Activity) detail, R.id.cost_txt));
 	}
 
 	@Test
@@ -254,7 +264,7 @@ public class OrderingTest extends AppTestBase {
 	@Test
 	public void ordersPageByTenDeleteAndOpenUnpaidOrderToPayIt() throws Exception {
 		logIn("13800000001", "123456");
-		for (int i = 0; i < 12; i++) {
+		for (int i = 0; i < 11; i++) {
 			HashMap<String, String> form = new HashMap<String, String>();
 			form.put("content", "{\"2026-12-21\":[{\"id\":101,\"amount\":1}]}");
 			form.put("addressId", "1");
@@ -265,7 +275,7 @@ public class OrderingTest extends AppTestBase {
 		org.robolectric.android.controller.ActivityController<OrdersActivity> controller = Robolectric.buildActivity(OrdersActivity.class).setup();
 		OrdersActivity orders = controller.get();
 		waitFor(() -> orders.orders.size() == 10);
-		assertEquals(12, orders.totalCount);
+		assertEquals(11, orders.totalCount);
 		View first = orders.adapter.getView(0, null, orders.listView);
 		assertEquals("未支付", ((TextView) first.findViewById(R.id.status)).getText().toString());
 		assertEquals("已支付", ((TextView) orders.adapter.getView(1, null, orders.listView).findViewById(R.id.status)).getText().toString());
@@ -274,13 +284,13 @@ public class OrderingTest extends AppTestBase {
 		orders.listView.setSelection(orders.listView.getCount() - 1);
 		waitFor(() -> orders.listView.getLastVisiblePosition() == orders.listView.getCount() - 1);
 		new OrdersScrollListener(orders).onScrollStateChanged(orders.listView, 0);
-		waitFor(() -> orders.orders.size() == 12);
+		waitFor(() -> orders.orders.size() == 11);
 
 		// long press, then the menu's delete
 		String deleted = orders.orders.get(2).getOrderId();
 		orders.listView.getOnItemLongClickListener().onItemLongClick(orders.listView, orders.adapter.getView(2, null, orders.listView), 3, 3);
 		shadowOf(orders).clickMenuItem(1);
-		waitFor(() -> orders.orders.size() == 11);
+		waitFor(() -> orders.orders.size() == 10);
 		assertNull(backend.order(deleted));
 
 		// tap opens the detail; coming back does not reload
@@ -289,7 +299,7 @@ public class OrderingTest extends AppTestBase {
 		orders.orders.remove(0);
 		controller.pause().resume();
 		waitFor(() -> true);
-		assertEquals(10, orders.orders.size());
+		assertEquals(9, orders.orders.size());
 
 		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent).setup().get();
 		waitFor(() -> detail.payButton.getVisibility() == View.VISIBLE);
@@ -301,7 +311,7 @@ public class OrderingTest extends AppTestBase {
 		PayTask.answerPaid = true;
 		chooseAndSubmit(pay, 2);
 		waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
-		assertEquals(11, backend.orders.size());
+		assertEquals(10, backend.orders.size());
 		assertEquals(1, backend.order(orderId).get("status").getAsInt());
 	}
 }
