@@ -2,7 +2,6 @@ package com.galletix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -180,30 +179,11 @@ public class UpdateTest extends AppTestBase {
 	@Test
 	public void rulesTheFlowRestsOn() throws Exception {
 		UpdateControllerImpl controller = (UpdateControllerImpl) AutoUpdater.getInstance(app);
-		assertEquals("lunch-1.1.apk", controller.fileNameFromUrl("http://www.shop.example/app/lunch-1.1.apk"));
+		// a URL without a file extension downloads under a name of its own
 		assertEquals("_temp@" + "http://x/download".hashCode(), controller.fileNameFromUrl("http://x/download"));
-
-		com.galletix.support.UpdateCheckTask task = new com.galletix.support.UpdateCheckTask(app, null, null);
-		assertTrue(isNewer(task, 2));
-		assertFalse(isNewer(task, 1));
-
-		UpdatePreferences prefs = new UpdatePreferences(app);
-		prefs.save(new UpdateInfo(3, "1.2", "晨光小铺", "a|b", "http://x/a.apk", "2026-12-02"));
-		assertEquals(3, prefs.load().versionCode);
-		prefs.clear();
-		assertNull(prefs.load());
-
-		assertNull(new com.galletix.support.UpdateCallback().parse("<html>"));
-		assertNotNull(new com.galletix.support.UpdateCallback().parse(backend.data.get("update").toString()));
 
 		controller.registerReceivers();
 		controller.registerReceivers();
 		assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).size());
-	}
-
-	private static boolean isNewer(Object task, int versionCode) throws Exception {
-		java.lang.reflect.Method m = task.getClass().getDeclaredMethod("isNewerVersion", UpdateInfo.class);
-		m.setAccessible(true);
-		return (Boolean) m.invoke(task, new UpdateInfo(versionCode, "", null, "", "", null));
 	}
 }

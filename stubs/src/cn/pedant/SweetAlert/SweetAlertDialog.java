@@ -1,7 +1,7 @@
 /*
  * Small working replacement for the SweetAlert dialog fork the app calls (the served 1.3 lacks
  * setCustomView and type 6): a dialog with a title, an optional custom view and cancel/confirm
- * buttons. The type is kept but draws nothing of its own.
+ * buttons. The type draws nothing of its own.
  */
 package cn.pedant.SweetAlert;
 
@@ -15,7 +15,6 @@ public class SweetAlertDialog {
 		void onClick(SweetAlertDialog sweetAlertDialog);
 	}
 
-	final int type;
 	private final AlertDialog.Builder builder;
 	private AlertDialog dialog;
 	private String cancelText = "Cancel", confirmText = "OK";
@@ -23,7 +22,6 @@ public class SweetAlertDialog {
 	private OnSweetClickListener confirmListener;
 
 	public SweetAlertDialog(Context context, int type) {
-		this.type = type;
 		builder = new AlertDialog.Builder(context);
 	}
 

@@ -18,7 +18,6 @@ public class WheelView extends ScrollView {
 	private final LinearLayout items;
 	private ArrayWheelAdapter<?> adapter;
 	private int currentItem;
-	private int visibleItems = 5;
 
 	public WheelView(Context context) {
 		super(context);
@@ -28,7 +27,6 @@ public class WheelView extends ScrollView {
 	}
 
 	public void setVisibleItems(int count) {
-		visibleItems = count;
 	}
 
 	public void setViewAdapter(ArrayWheelAdapter<?> adapter) {

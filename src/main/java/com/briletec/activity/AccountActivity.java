@@ -54,8 +54,7 @@ public class AccountActivity extends Activity {
 			loggedOutLayout.setVisibility(View.INVISIBLE);
 			loggedInLayout.setVisibility(View.VISIBLE);
 
-			// The display name falls back from nickname to username to mobile; the first non-empty
-			// one wins.
+			// The display name is the username, else the mobile.
 			if (!StringUtils.isEmpty(MGApplication.preferences.getUsername())) {
 				nicknameText.setText(MGApplication.preferences.getUsername());
 			} else if (!StringUtils.isEmpty(MGApplication.preferences.getUsername())) {

@@ -83,7 +83,7 @@ public class CartActivity extends Activity {
 
 			calendar.setTime(date);
 
-			// Items with amount <= 0 are removed from the very lists that getCart returned.
+			// Items with amount <= 0 are removed from the very lists that getOrderMap returned.
 			for (Iterator<Product> iter = productsByDate.get(dateString).iterator(); iter.hasNext();) {
 				Product product = iter.next();
 				if (product.getAmount() <= 0) {

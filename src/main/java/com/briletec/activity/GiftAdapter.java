@@ -34,15 +34,11 @@ class GiftAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = convertView != null ? convertView : activity.getLayoutInflater().inflate(R.layout.gift_item, parent, false);
-		final Gift gift = activity.gifts.get(position);
+		Gift gift = activity.gifts.get(position);
 		activity.imageLoader.displayImage("http://www.shop.example" + gift.getCover(), (ImageView) view.findViewById(R.id.gift_cover));
 		((TextView) view.findViewById(R.id.gift_name)).setText(gift.getName());
 		((TextView) view.findViewById(R.id.gift_cost)).setText(gift.getCost() + "个米粒");
-		view.findViewById(R.id.gift_exchange).setOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-				activity.confirmExchange(gift);
-			}
-		});
+		view.findViewById(R.id.gift_exchange).setOnClickListener(new GiftExchangeClickListener(this, gift));
 		return view;
 	}
 }

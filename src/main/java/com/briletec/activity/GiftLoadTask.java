@@ -5,7 +5,6 @@ import android.os.AsyncTask;
 import com.briletec.model.Gift;
 import com.briletec.util.HttpUtils;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +27,7 @@ class GiftLoadTask extends AsyncTask<Void, Void, String> {
 	protected void onPostExecute(String result) {
 		try {
 			List<Gift> gifts = new Gson().fromJson(new JSONObject(result).getJSONArray("gifts").toString(),
-					new TypeToken<List<Gift>>() {}.getType());
+					new GiftListTypeToken(this).getType());
 			activity.gifts.clear();
 			activity.gifts.addAll(gifts);
 			activity.giftAdapter.notifyDataSetChanged();

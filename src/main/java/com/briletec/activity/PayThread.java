@@ -25,11 +25,7 @@ class PayThread extends Thread {
 		String orderId = activity.order.getOrderId();
 		String result;
 		if ("4".equals(type)) {
-			activity.runOnUiThread(new Runnable() {
-				public void run() {
-					activity.dismissProgress();
-				}
-			});
+			activity.runOnUiThread(new PayProgressDismisser(this));
 			UPPayAssistEx.startPay(activity, null, null, orderId, "00");
 			return;
 		} else if ("3".equals(type)) {

@@ -34,22 +34,17 @@ class PortraitAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(final int position, View convertView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView view = (ImageView) convertView;
 		if (view == null) {
 			view = new ImageView(activity);
 			int size = parent.getWidth() > 0 ? parent.getWidth() / 3 : ViewGroup.LayoutParams.WRAP_CONTENT;
 			view.setLayoutParams(new AbsListView.LayoutParams(size, size));
 		}
-		final String portrait = activity.portraits.get(position);
+		String portrait = activity.portraits.get(position);
 		activity.imageLoader.displayImage("http://www.morningshop.example" + portrait, view);
 		view.setImageResource(portrait.equals(activity.avatarUrl) ? R.drawable.portrait_selected : 0);
-		view.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View v) {
-				activity.avatarUrl = portrait;
-				notifyDataSetChanged();
-			}
-		});
+		view.setOnClickListener(new PortraitClickListener(this, portrait));
 		return view;
 	}
 }

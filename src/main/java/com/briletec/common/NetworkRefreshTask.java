@@ -6,7 +6,6 @@ import com.briletec.MGApplication;
 import com.briletec.model.Discount;
 import com.briletec.util.HttpUtils;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,27 +17,27 @@ import org.json.JSONObject;
  * network is back.
  */
 class NetworkRefreshTask extends AsyncTask<String, Void, Void> {
-	final NetworkChangeReceiver receiver;
+    final NetworkChangeReceiver receiver;
 
-	NetworkRefreshTask(NetworkChangeReceiver receiver) {
-		this.receiver = receiver;
-	}
+    NetworkRefreshTask(NetworkChangeReceiver receiver) {
+        this.receiver = receiver;
+    }
 
-	@Override
-	protected Void doInBackground(String... params) {
-		String products = HttpUtils.postForm("http://www.mealshop.example/app/product/all.do", new HashMap<String, String>());
-		if (products != null)
-			MGApplication.preferences.putObject("products", products);
-		try {
-			JSONObject discounts = new JSONObject(HttpUtils.postJson("http://www.mealshop.example/app/discount/list.do", ""));
-			if (discounts.getInt("ret") == 0) {
-				ArrayList<Discount> list = new Gson().fromJson(discounts.getJSONArray("discounts").toString(),
-						new TypeToken<ArrayList<Discount>>() {}.getType());
-				MGApplication.preferences.putObject("discounts", list);
-			}
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
-		return null;
-	}
+    @Override
+    protected Void doInBackground(String... params) {
+        String products = HttpUtils.postForm("http://www.mealshop.example/app/product/all.do", new HashMap<String, String>());
+        if (products != null)
+            MGApplication.preferences.putObject("products", products);
+        try {
+            JSONObject discounts = new JSONObject(HttpUtils.postJson("http://www.mealshop.example/app/discount/list.do", ""));
+            if (discounts.getInt("ret") == 0) {
+                ArrayList<Discount> list = new Gson().fromJson(discounts.getJSONArray("discounts").toString(),
+                        new DiscountArrayListTypeToken(this).getType());
+                MGApplication.preferences.putObject("discounts", list);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
 }

@@ -9,23 +9,23 @@ import android.os.Looper;
  * its view has been given another URL meanwhile.
  */
 class PhotoLoadTask implements Runnable {
-	final ImageLoader loader;
-	final PhotoToLoad photoToLoad;
+    final ImageLoader loader;
+    final PhotoToLoad photoToLoad;
 
-	PhotoLoadTask(ImageLoader loader, PhotoToLoad photoToLoad) {
-		this.loader = loader;
-		this.photoToLoad = photoToLoad;
-	}
+    PhotoLoadTask(ImageLoader loader, PhotoToLoad photoToLoad) {
+        this.loader = loader;
+        this.photoToLoad = photoToLoad;
+    }
 
-	@Override
-	public void run() {
-		if (loader.isImageViewReused(photoToLoad))
-			return;
-		Bitmap bitmap = ImageLoader.loadBitmap(loader, photoToLoad.url);
-		if (bitmap != null)
-			loader.memoryCache.put(photoToLoad.url, bitmap);
-		if (loader.isImageViewReused(photoToLoad))
-			return;
-		new Handler(Looper.getMainLooper()).post(new BitmapDisplayer(loader, bitmap, photoToLoad));
-	}
+    @Override
+    public void run() {
+        if (loader.isImageViewReused(photoToLoad))
+            return;
+        Bitmap bitmap = ImageLoader.loadBitmap(loader, photoToLoad.url);
+        if (bitmap != null)
+            loader.memoryCache.put(photoToLoad.url, bitmap);
+        if (loader.isImageViewReused(photoToLoad))
+            return;
+        new Handler(Looper.getMainLooper()).post(new BitmapDisplayer(loader, bitmap, photoToLoad));
+    }
 }

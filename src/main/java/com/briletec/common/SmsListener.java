@@ -6,5 +6,5 @@ import android.telephony.SmsMessage;
  * Hears the messages of each SMS broadcast that SMS_Receiver gets.
  */
 public interface SmsListener {
-	void onSmsReceived(SmsMessage[] messages);
+    void onSmsReceived(SmsMessage[] messages);
 }

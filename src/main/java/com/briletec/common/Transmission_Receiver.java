@@ -26,8 +26,8 @@ import org.json.JSONObject;
 public class Transmission_Receiver extends BroadcastReceiver {
 
     /**
-     * Handles JPush broadcasts by action; only a notification tap starts any screen, everything
-     * else is only logged.
+     * Handles JPush broadcasts by action; only a notification tap starts any screen, a custom
+     * message goes on to main while it is in front, everything else is only logged.
      */
     @Override
     public void onReceive(Context context, Intent intent) {

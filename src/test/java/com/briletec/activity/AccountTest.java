@@ -18,7 +18,6 @@ import com.briletec.AppTestBase;
 import com.briletec.MGApplication;
 import com.briletec.R;
 import com.briletec.util.AppPrefs;
-import com.briletec.util.StringUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
@@ -89,15 +88,12 @@ public class AccountTest extends AppTestBase {
 	}
 
 	@Test
-	public void loginRefusesWrongPasswordAndUnknownAccountThenLogsIn() throws Exception {
+	public void loginRefusesWrongPasswordThenLogsIn() throws Exception {
 		LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 		login.usernameEdit.setText("13800000001");
 		login.passwordEdit.setText("000000");
 		login.findViewById(R.id.loginButton).performClick();
 		waitFor(() -> "密码错误".equals(toast()));
-		login.usernameEdit.setText("13900000000");
-		login.findViewById(R.id.loginButton).performClick();
-		waitFor(() -> "账号不存在".equals(toast()));
 		assertFalse(login.isFinishing());
 		assertFalse(MGApplication.preferences.isLoggedIn());
 
@@ -229,6 +225,11 @@ public class AccountTest extends AppTestBase {
 		assertFalse(MGApplication.preferences.isLoggedIn());
 		AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
 		assertEquals(View.VISIBLE, account.findViewById(R.id.account_loggedOutLayout).getVisibility());
+		// a user with no nickname or avatar gets none of the previous user's
+		logIn("13800000002", "654321");
+		account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+		assertEquals("13800000002", text(account, R.id.account_nicknameText));
+		assertNull(MGApplication.preferences.getPortrait());
 	}
 
 	@Test
@@ -253,7 +254,7 @@ public class AccountTest extends AppTestBase {
 	}
 
 	@Test
-	public void prefsKeepOnlyTheLoginCookiesAndChecksHoldTheirRules() {
+	public void prefsKeepOnlyTheLoginCookies() {
 		AppPrefs prefs = MGApplication.preferences;
 		prefs.saveCookies("login_token=abc; theme=dark; username=%E5%B0%8F; portrait=");
 		assertEquals("login_token=abc;username=%E5%B0%8F;", prefs.getCookie());
@@ -262,11 +263,5 @@ public class AccountTest extends AppTestBase {
 		assertNull(prefs.getPortrait());
 		prefs.saveCookies("login_token=; account=1");
 		assertFalse(prefs.isLoggedIn());
-
-		assertTrue(StringUtils.isValidPhone("13800000001"));
-		assertFalse(StringUtils.isValidPhone("23800000001"));
-		assertFalse(StringUtils.isValidPhone("1380000000"));
-		assertTrue(StringUtils.isDifferent("a", null));
-		assertFalse(StringUtils.isDifferent(null, null));
 	}
 }

@@ -1,14 +1,11 @@
 /*
  * Stand-in for the JPush client SDK (a push service that needs its vendor's servers and native
- * code). It holds only the members the app calls; nothing is sent or received. An alias is kept
- * in memory and acknowledged at once; push intents reach the app only when something sends them.
+ * code). It holds only the members the app calls; nothing is sent or received. An alias is
+ * acknowledged at once; push intents reach the app only when something sends them.
  */
 package cn.jpush.android.api;
 
 import android.content.Context;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public class JPushInterface {
 	public static final String ACTION_REGISTRATION_ID = "cn.jpush.android.intent.REGISTRATION";
@@ -26,25 +23,18 @@ public class JPushInterface {
 	public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
 	public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
 
-	static boolean debugMode;
-	static String alias;
-	static final Map<Integer, CustomPushNotificationBuilder> builders = new HashMap<Integer, CustomPushNotificationBuilder>();
-
 	public static void setDebugMode(boolean debug) {
-		debugMode = debug;
 	}
 
 	public static void init(Context context) {
 	}
 
 	public static void setAlias(Context context, String newAlias, TagAliasCallback callback) {
-		alias = newAlias;
 		if (callback != null)
 			callback.gotResult(0, newAlias, null);
 	}
 
 	public static void setPushNotificationBuilder(Integer id, CustomPushNotificationBuilder builder) {
-		builders.put(id, builder);
 	}
 
 	public static void onKillProcess(Context context) {
