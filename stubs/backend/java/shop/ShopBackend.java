@@ -1,8 +1,9 @@
 /*
  * Stand-in for the shop backend, which can't be had: a small working replacement that keeps
  * users, products, the calendar, orders, messages, gifts, addresses, meals and update info in
- * memory, seeded from stubs/backend/data.json. It listens on 127.0.0.1:80; the app's JVM
- * resolves the shop host names to it through stubs/hosts (-Djdk.net.hosts.file).
+ * memory, seeded from stubs/backend/data.json. It listens on 127.0.0.1:80 and, for the
+ * https addresses, on 127.0.0.1:443; the app's JVM resolves the shop host names to it through
+ * stubs/hosts (-Djdk.net.hosts.file) and trusts its certificate (-Djavax.net.ssl.trustStore).
  */
 package shop;
 
@@ -13,8 +14,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -23,8 +29,10 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -33,8 +41,13 @@ import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public class ShopBackend {
 	private static ShopBackend instance;
+	/** What the shop answers only over https: registration, password change and update info. */
+	private static final List<String> HTTPS_ONLY = Arrays.asList("/user/reg.do", "/user/reset.do", "/app/android/update");
 
 	public JsonObject data;
 	public final Map<String, JsonObject> users = new HashMap<>();
@@ -55,9 +68,36 @@ public class ShopBackend {
 			HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
 			server.createContext("/", instance::handle);
 			server.start();
+			HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+			https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+			https.createContext("/", instance::handle);
+			https.start();
 		}
 		instance.reset();
 		return instance;
+	}
+
+	/**
+	 * The key and certificate for www.shop.example that the https side serves, made once by the
+	 * JDK's keytool into target/backend.p12, the store the test JVM trusts.
+	 */
+	private static SSLContext sslContext() throws Exception {
+		File store = new File("target/backend.p12");
+		char[] password = "backend".toCharArray();
+		if (!store.exists())
+			new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
+					"-alias", "shop", "-keyalg", "RSA", "-dname", "CN=www.shop.example", "-ext", "SAN=dns:www.shop.example",
+					"-validity", "3650", "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "backend")
+					.inheritIO().start().waitFor();
+		KeyStore keys = KeyStore.getInstance("PKCS12");
+		try (FileInputStream in = new FileInputStream(store)) {
+			keys.load(in, password);
+		}
+		KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+		managers.init(keys, password);
+		SSLContext context = SSLContext.getInstance("TLS");
+		context.init(managers.getKeyManagers(), null, null);
+		return context;
 	}
 
 	public synchronized void reset() throws Exception {
@@ -95,7 +135,10 @@ public class ShopBackend {
 			String account = sessions.get(cookie(ex, "login_token"));
 			staleLogin = cookie(ex, "login_token") != null && account == null;
 			Reply reply = new Reply();
-			route(ex.getRequestURI().getPath(), form, account == null ? null : users.get(account), reply);
+			if (HTTPS_ONLY.contains(ex.getRequestURI().getPath()) && !(ex instanceof HttpsExchange))
+				reply.code = 403;
+			else
+				route(ex.getRequestURI().getPath(), form, account == null ? null : users.get(account), reply);
 			byte[] out = reply.png != null ? reply.png : reply.body.getBytes(StandardCharsets.UTF_8);
 			ex.getResponseHeaders().add("Content-Type", reply.type);
 			for (String c : reply.cookies)

@@ -95,6 +95,8 @@ class UpdateControllerImpl implements UpdateController, UpdateResultListener, Up
 		        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
 		        owner.downloadId = owner.downloadManager.enqueue(request);				
 			}
+			else
+				c.close();
 			
 		}
 	}

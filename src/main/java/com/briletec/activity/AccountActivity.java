@@ -66,7 +66,7 @@ public class AccountActivity extends Activity {
 			// Shows the cached "point" value right away, before PointsQueryTask runs.
 			pointsText.setText("米粒儿：" + MGApplication.preferences.getObject("point") + "个");
 
-			new PointsQueryTask(this).execute(new String[0]);
+			new PointsQueryTask(this).execute();
 		} else {
 
 			avatarView.setImageResource(R.drawable.avatar);

@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 class AddressListTask extends AsyncTask<String, Integer, String> {
@@ -42,8 +41,9 @@ class AddressListTask extends AsyncTask<String, Integer, String> {
 			} else {
 				ToastUtils.showToast("获取地址列表失败！");
 			}
-		} catch (JSONException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
+			ToastUtils.showToast("获取地址列表失败！");
 		}
 	}
 }

@@ -208,7 +208,7 @@ public class CartActivity extends Activity {
 				// number of complete discount sets: the smallest count among the discount's categories
 				int minimal = 0;
 				for (String id : itemids) {
-					if (!ids2.keySet().contains(Integer.parseInt(id))) {
+					if (!ids2.keySet().contains(Integer.parseInt(id)) || ids2.get(Integer.parseInt(id)) == 0) {
 						minimal = 0;
 						break;
 					} else {

@@ -8,7 +8,6 @@ import com.briletec.util.HttpUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 @SuppressWarnings("rawtypes")
@@ -48,7 +47,7 @@ class DeleteOrderTask extends AsyncTask {
 
 				ave.setDuration(200L).start();
 			}
-		} catch (JSONException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		activity.selectedPosition = -1;

@@ -91,6 +91,16 @@ public class ForgetActivity extends Activity implements View.OnTouchListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		try {
+			unregisterReceiver(smsReceiver);
+		} catch (IllegalArgumentException e) {
+			// 已在 onBackPressed 中注销
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 

@@ -36,7 +36,7 @@ class LatestAdTask extends AsyncTask<String, Void, String>{
 					MGApplication.preferences.putObject("ads_id", adsId);
 	
 					String adUrl = adObj.getString("url");
-					if(!adUrl.startsWith("http:"))
+					if(!adUrl.startsWith("http:") && !adUrl.startsWith("https:"))
 						adUrl = "http://www.mealshop.example" + adUrl;
 					
 					MGPopupWindow mgpw = new MGPopupWindow(mainActivity, adUrl);

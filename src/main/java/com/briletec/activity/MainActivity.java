@@ -111,10 +111,6 @@ public class MainActivity extends Activity implements
 		calendar.setOnChangeCurrentDateListener(new CalendarDateChangeListener(
 				this));
 
-		footerView = new TextView(this);
-		footerView.setMinimumHeight(DisplayUtils.dipToPx(appContext, 60f));
-		footerView.setMinimumWidth(DisplayUtils.getScreenWidth(appContext));
-
 		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.MATCH_PARENT);
@@ -135,6 +131,9 @@ public class MainActivity extends Activity implements
 			listView.setPinnedHeaderView(LayoutInflater.from(this).inflate(
 					R.layout.pinned_header_product, listView, false));
 
+			footerView = new TextView(this);
+			footerView.setMinimumHeight(DisplayUtils.dipToPx(appContext, 60f));
+			footerView.setMinimumWidth(DisplayUtils.getScreenWidth(appContext));
 			listView.addFooterView(footerView, null, false);
 			ProductListAdapter adapter = new ProductListAdapter(this, listView);
 			listView.setAdapter(adapter);
@@ -175,13 +174,14 @@ public class MainActivity extends Activity implements
 		refreshSummary();
 
 		updater = com.galletix.AutoUpdater.getInstance(MGApplication.getInstance());
-		updater.checkForUpdate("http://www.shop.example/app/android/update",
+		updater.checkForUpdate("https://www.shop.example/app/android/update",
 				new com.galletix.support.UpdateCallback());
 	}
 
 	@Override
 	protected void onDestroy() {
 		cn.jpush.android.api.JPushInterface.onKillProcess(getApplicationContext());
+		unregisterReceiver(messageReceiver);
 		super.onDestroy();
 	}
 
@@ -264,7 +264,7 @@ public class MainActivity extends Activity implements
 				Map<Integer, Integer> catIdQts = summary.get(dateKey);
 				int times = 0;
 				for (String idStr : catIdStrs) {
-					if (!catIdQts.keySet().contains(Integer.parseInt(idStr))) {
+					if (!catIdQts.keySet().contains(Integer.parseInt(idStr)) || catIdQts.get(Integer.parseInt(idStr)) == 0) {
 						times = 0;
 						break;
 					} else {

@@ -47,7 +47,7 @@ class PointsQueryTask extends AsyncTask {
 
     // 在doInBackground(Params… params)中，实现后台操作
     protected Object doInBackground(Object... objs) {
-        return this.fetchPoints((String[]) objs);
+        return this.fetchPoints();
     }
 
     // 在onPostExecute (Result result)中会接收来自doInBackground(Params… params)的返回值

@@ -37,7 +37,11 @@ public class RegisterActivity extends Activity implements View.OnTouchListener {
 
 	@Override
 	public void onBackPressed() {
-		unregisterReceiver(smsReceiver);
+		try {
+			unregisterReceiver(smsReceiver);
+		} catch (IllegalArgumentException e) {
+			// 注册成功时已注销
+		}
 		super.onBackPressed();
 	}
 

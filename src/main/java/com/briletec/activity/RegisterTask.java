@@ -14,7 +14,6 @@ import com.briletec.util.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 class RegisterTask extends AsyncTask<Void, Void, String> {
@@ -32,7 +31,7 @@ class RegisterTask extends AsyncTask<Void, Void, String> {
   }
 
   protected String requestRegister(Void... params) {
-    String url = "http://www.shop.example/user/reg.do";
+    String url = "https://www.shop.example/user/reg.do";
     Map<String, String> data = new HashMap<String, String>();
     data.put("account", this.account);
     data.put("captcha", this.captcha);
@@ -65,7 +64,7 @@ class RegisterTask extends AsyncTask<Void, Void, String> {
       } else if (json.getInt("ret") == 9) {
         ToastUtils.showToast("手机号已被注册");
       }
-    } catch (JSONException e) {
+    } catch (Exception e) {
       e.printStackTrace();
     }
   }

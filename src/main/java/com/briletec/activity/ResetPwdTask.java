@@ -10,7 +10,6 @@ import com.briletec.util.ToastUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 class ResetPwdTask extends AsyncTask<String, Void, String> {
@@ -21,7 +20,7 @@ class ResetPwdTask extends AsyncTask<String, Void, String> {
   }
 
   protected String requestReset(String... params) {
-    String url = "http://www.shop.example/user/reset.do";
+    String url = "https://www.shop.example/user/reset.do";
     Map<String, String> data = new HashMap<String, String>();
     data.put("opassword", params[0]);
     data.put("password", params[1]);
@@ -50,7 +49,7 @@ class ResetPwdTask extends AsyncTask<String, Void, String> {
       } else if (json.getInt("ret") == 2) {
         ToastUtils.showToast("旧密码不正确");
       }
-    } catch (JSONException e) {
+    } catch (Exception e) {
       e.printStackTrace();
     }
   }

@@ -5,7 +5,6 @@ import android.os.AsyncTask;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.briletec.util.HttpUtils;
@@ -47,8 +46,9 @@ class SendCodeTask extends AsyncTask<String, Void, String> {
         activity.sendCodeBtn.setEnabled(true);
         activity.timing = false;
       }
-    } catch (JSONException e) {
+    } catch (Exception e) {
       e.printStackTrace();
+      activity.sendCodeBtn.setEnabled(true);
     }
   }
 

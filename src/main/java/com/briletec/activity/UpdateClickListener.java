@@ -13,7 +13,7 @@ class UpdateClickListener implements OnClickListener {
   }
 
   public void onClick(View v) {
-    String url = "http://www.shop.example/app/android/update";
+    String url = "https://www.shop.example/app/android/update";
     activity.pushManager.checkForUpdate(url, new UpdateCallback());
   }
 }

@@ -136,7 +136,7 @@ public final class Base64Decoder {
             System.arraycopy(decodedData, 0, tmp, 0, (bytes - 1) * 3);
             tmp[j] = (byte) (b0 << 2 | b1 >> 4);
             return tmp;
-        } else if (!isPadding(ch2) && isPadding(ch3)) {
+        } else if (isBase64Char(ch2) && isPadding(ch3)) {
             byte b2 = DECODE_TABLE[ch2];
             // With one pad two bytes remain, so the low 2 bits of the third char must be zero.
             if ((b2 & 3) != 0)

@@ -12,6 +12,7 @@ import com.briletec.util.HttpUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.Collections;
@@ -119,7 +120,10 @@ public class ImageLoader {
         try {
             FileInputStream input = new FileInputStream(f);
             bitmap = BitmapFactory.decodeStream(input);
+            input.close();
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return bitmap;

@@ -22,14 +22,14 @@ public class DateUtils {
 		return (int) ((date1.getTime() - date2.getTime()) / 60000);
 	}
 
-	public static String format2(Date date, String pattern) {
+	public static synchronized String format2(Date date, String pattern) {
 		return date == null ? null : getFormat(pattern).format(date);
 	}
 
 	/**
 	 * Formats are cached by pattern string and reused across calls.
 	 */
-	public static DateFormat getFormat(String pattern) {
+	public static synchronized DateFormat getFormat(String pattern) {
 		DateFormat df = formatCache.get(pattern);
 		if (df == null) {
 			df = new SimpleDateFormat(pattern);
@@ -50,7 +50,7 @@ public class DateUtils {
 	/**
 	 * Returns null for null or unparseable text instead of throwing ParseException.
 	 */
-	public static Date parse2(String date, String pattern) {
+	public static synchronized Date parse2(String date, String pattern) {
 		Date d = null;
 		if (date != null) {
 			try {

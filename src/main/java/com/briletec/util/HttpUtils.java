@@ -57,6 +57,7 @@ public class HttpUtils {
 			if (urlConn.getResponseCode() == 200) {
 				return urlConn.getInputStream();
 			}
+			urlConn.disconnect();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -109,9 +110,8 @@ public class HttpUtils {
 	 */
 	private static String execute(HttpPost post) {
 		String rec = null;
+		DefaultHttpClient client = new DefaultHttpClient();
 		try {
-			DefaultHttpClient client = new DefaultHttpClient();
-
 			client.setCookieStore(cookieStore);
 			// The saved login cookie string is sent as a raw header in addition to the store's
 			// cookies.
@@ -141,18 +141,23 @@ public class HttpUtils {
 			rec = sb.toString();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		return rec;
 	}
 
 	/**
-	 * Overwrites saveFile in 1024-byte chunks; both streams are closed in finally.
+	 * Overwrites saveFile in 1024-byte chunks, unless the address gives no body; both streams are
+	 * closed in finally.
 	 */
 	public static void download(String address, File saveFile) {
 		InputStream input = null;
 		FileOutputStream output = null;
 		try {
 			input = openStream(address);
+			if (input == null)
+				return;
 			byte[] tmp = new byte[1024];
 			int i = 0;
 			output = new FileOutputStream(saveFile);

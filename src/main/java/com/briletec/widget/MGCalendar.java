@@ -300,7 +300,7 @@ public class MGCalendar extends FrameLayout implements
 				extractMonth(this.currentDate), this.currentDate, true);
 
 		int index = this.uniqueAllDates.indexOf(tempDate);
-		for (int i = index - 1; i > 0; i--) {
+		for (int i = index - 1; i >= 0; i--) {
 			MGCalendarDate date = this.uniqueAllDates.get(i);
 			if (date.isEnable()) {
 				return date.getDate();
@@ -423,7 +423,8 @@ public class MGCalendar extends FrameLayout implements
 					String month = json.getString("month");
 					// Stamps every date with the month from the response. equals compares month,
 					// and lookups build their probe from extractMonth of the date.
-					this.calendar.months.add(month);
+					if (!this.calendar.months.add(month))
+						return;
 					Gson gson = new Gson();
 					List<MGCalendarDate> dates = gson.fromJson(
 							json.getJSONArray("dates").toString(),

@@ -31,14 +31,17 @@ public class UpdateCheckTask extends AsyncTask<String, String, UpdateInfo> {
 
 	protected UpdateInfo fetchUpdateInfo(String... urls) {
 		String url = urls[0], content = null;
+		HttpURLConnection connection = null;
 		try {
-			HttpURLConnection connection = (HttpURLConnection) new URL(url) .openConnection();
+			connection = (HttpURLConnection) new URL(url) .openConnection();
 			InputStream in = connection.getInputStream();
 			content = readStream(in).toString();
 			in.close();
 			connection.disconnect();
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (connection != null)
+				connection.disconnect();
 		}
 		// parse runs on the background thread.
 		return content == null ?  null : parser.parse(content);

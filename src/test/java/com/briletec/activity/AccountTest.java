@@ -124,6 +124,12 @@ public class AccountTest extends AppTestBase {
 		RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
 		register.phoneEdit.setText("13700000009");
 		assertTrue(register.sendCodeBtn.isEnabled());
+		// a send that gets no answer can be tried again
+		com.google.gson.JsonElement smsFrom = backend.data.remove("smsFrom");
+		register.sendCodeBtn.performClick();
+		assertFalse(register.sendCodeBtn.isEnabled());
+		waitFor(register.sendCodeBtn::isEnabled);
+		backend.data.add("smsFrom", smsFrom);
 		register.sendCodeBtn.performClick();
 		waitFor(() -> register.sendCodeBtn.getText().toString().endsWith("s重新获取"));
 		String code = backend.codeFor("13700000009");
@@ -140,6 +146,8 @@ public class AccountTest extends AppTestBase {
 		assertEquals(AccountActivity.class.getName(), next(register));
 		assertTrue(MGApplication.preferences.isLoggedIn());
 		assertEquals("13700000009", MGApplication.preferences.getAccount());
+		register.onBackPressed();
+		assertTrue(register.isFinishing());
 	}
 
 	@Test

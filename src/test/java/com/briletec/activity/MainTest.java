@@ -8,14 +8,17 @@ import com.briletec.ExitTrap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.briletec.activity.MainActivity;
+import com.briletec.common.ImageDiskCache;
 import com.briletec.model.Product;
 import com.briletec.widget.AmazingListView;
 import com.briletec.widget.MGCalendar;
@@ -24,8 +27,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.YearMonth;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -74,6 +80,52 @@ public class MainTest extends AppTestBase {
 		assertEquals(5, list().getAdapter().getCount());
 		assertEquals("鲜肉包", ((Product) list().getAdapter().getItem(0)).getName());
 		assertEquals("饮品", ((com.briletec.widget.AmazingAdapter) list().getAdapter()).getSections()[1]);
+		// each page's list lays out a footer of its own
+		waitFor(() -> true);
+		for (View page : main.pages) {
+			page.findViewById(R.id.listView).measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+			page.findViewById(R.id.listView).layout(0, 0, 320, 4000);
+		}
+		for (View page : main.pages) {
+			ViewGroup pageList = page.findViewById(R.id.listView);
+			assertSame(pageList, pageList.getChildAt(pageList.getChildCount() - 1).getParent());
+		}
+	}
+
+	@Test
+	public void aCoverTheShopLacksLeavesNoEmptyFileInTheCache() throws Exception {
+		backend.data.getAsJsonArray("categories").get(0).getAsJsonObject().getAsJsonArray("products").get(0).getAsJsonObject().addProperty("cover", "/img/none");
+		openMain();
+		Thread.sleep(500);
+		assertFalse(new ImageDiskCache(main).getCacheFile("http://www.mealshop.example/img/none").exists());
+	}
+
+	@Test
+	public void stoppingTwiceBeforeTheNextMonthComesAddsItsWeeksOnce() throws Exception {
+		openMain();
+		JsonObject first = JsonParser.parseString(backend.calendar(null)).getAsJsonObject();
+		String next = YearMonth.parse(first.get("month").getAsString()).plusMonths(1).toString();
+		Set<String> weekStarts = new HashSet<String>();
+		for (JsonObject month : new JsonObject[] { first, JsonParser.parseString(backend.calendar(next)).getAsJsonObject() })
+			for (int i = 0; i < month.getAsJsonArray("dates").size(); i += 7)
+				weekStarts.add(month.getAsJsonArray("dates").get(i).getAsJsonObject().get("date").getAsString());
+		ViewPager weeks = calendar.findViewById(R.id.vp_week);
+		calendar.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
+		calendar.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
+		waitFor(() -> weeks.getAdapter().getCount() >= weekStarts.size());
+		Thread.sleep(500);
+		waitFor(() -> true);
+		assertEquals(weekStarts.size(), weeks.getAdapter().getCount());
+	}
+
+	@Test
+	public void aDiscountNeedsEachOfItsCategoriesLeftOver() throws Exception {
+		backend.data.add("discounts", JsonParser.parseString("[{\"catIds\":\"1\",\"discount\":-0.2},{\"catIds\":\"1,2\",\"discount\":-0.5}]"));
+		openMain();
+		tapProduct(0);
+		tapProduct(3);
+		// the bun goes to the first discount, so the pair is not complete: 1.50 + 2.00 - 0.20
+		assertEquals("合计：￥3.30", text(R.id.totalView));
 	}
 
 	@Test

@@ -152,6 +152,16 @@ public class OrderingTest extends AppTestBase {
 		assertEquals("2026-12-21", shadowOf(cart).getResultIntent().getStringExtra("date"));
 	}
 
+	@Test
+	public void aCartDiscountNeedsEachOfItsCategoriesLeftOver() throws Exception {
+		MGApplication.preferences.putObject("discounts", new ArrayList<>(java.util.Arrays.asList(
+				new Gson().fromJson("{\"catIds\":\"1\",\"discount\":-0.2}", com.briletec.model.Discount.class),
+				new Gson().fromJson("{\"catIds\":\"1,2\",\"discount\":-0.5}", com.briletec.model.Discount.class))));
+		cart("2026-12-21", new Product[] { product(101, 1), product(201, 1) });
+		CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+		assertEquals("合计：￥3.30", text(cart, R.id.cart_totalText));
+	}
+
 	private PaymentActivity payment(Intent intent) {
 		return Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
 	}
