@@ -123,7 +123,7 @@ public class AccountActivity extends Activity {
 		toolbar.setLeftBtnOnClickListener(new AccountBackClickListener(this));
 		toolbar.setRightBtnOnClickListener(new AccountSettingsListener(this));
 		avatarView.setOnClickListener(new ProfileClickListener(this));
-		actionButton.setOnClickListener(new LoginClickListener2(this));
+		actionButton.setOnClickListener(new AccountLoginClickListener(this));
 		walletButton.setOnClickListener(new OrdersClickListener(this));
 		addressButton.setOnClickListener(new FetchClickListener(this));
 		giftButton.setOnClickListener(new GiftClickListener(this));

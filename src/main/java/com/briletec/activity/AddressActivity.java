@@ -38,7 +38,7 @@ public class AddressActivity extends Activity {
 		addressList = (ListView) findViewById(R.id.address_refreshGridView);
 		footerView = getLayoutInflater().inflate(R.layout.spacing_footer, null);
 
-		toolbar.setLeftBtnOnClickListener(new BackClickListener2(this));
+		toolbar.setLeftBtnOnClickListener(new AddressBackClickListener(this));
 
 		// The footer is added before setAdapter because older Android versions reject
 		// addFooterView after an adapter is set.

@@ -11,9 +11,9 @@ class AddressSelectListener implements OnClickListener {
     final AddressListAdapter adapter;
     private final Address address;
 
-    AddressSelectListener(AddressListAdapter adapter2, Address address2) {
-        this.adapter = adapter2;
-        this.address = address2;
+    AddressSelectListener(AddressListAdapter adapter, Address address) {
+        this.adapter = adapter;
+        this.address = address;
     }
 
     public void onClick(View v) {

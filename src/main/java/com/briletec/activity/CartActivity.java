@@ -107,7 +107,7 @@ public class CartActivity extends Activity {
 
 			dateLayout.setOnClickListener(new CartDateSelectListener(this, date));
 
-			for (Product product2 : productsByDate.get(dateString)) {
+			for (Product product : productsByDate.get(dateString)) {
 
 				LinearLayout dateList = (LinearLayout) dateListView.findViewById(R.id.cart_dateList);
 				View productView = getLayoutInflater().inflate(R.layout.cart_item_product, null);
@@ -119,16 +119,16 @@ public class CartActivity extends Activity {
 				Button amountButton = (Button) productView.findViewById(R.id.cart_amountButton);
 				Button increaseButton = (Button) productView.findViewById(R.id.cart_increaseButton);
 
-				amountButton.setText(String.valueOf(product2.getAmount()));
-				amountButton.setTag(product2);
+				amountButton.setText(String.valueOf(product.getAmount()));
+				amountButton.setTag(product);
 
-				decreaseButton.setOnClickListener(new CartDecreaseClickListener(this, product2, amountButton, dateString));
-				amountButton.setOnClickListener(new CartAmountClickListener(this, product2, amountButton, dateString));
-				increaseButton.setOnClickListener(new CartIncreaseClickListener(this, dateString, product2, amountButton));
+				decreaseButton.setOnClickListener(new CartDecreaseClickListener(this, product, amountButton, dateString));
+				amountButton.setOnClickListener(new CartAmountClickListener(this, product, amountButton, dateString));
+				increaseButton.setOnClickListener(new CartIncreaseClickListener(this, dateString, product, amountButton));
 
-				productNameText.setText(product2.getName());
+				productNameText.setText(product.getName());
 				// Two decimals, for example price 3.5 with unit 份 gives "￥3.50/份".
-				productPriceText.setText(String.format("￥%.2f/%s", product2.getPrice(), product2.getUnit()));
+				productPriceText.setText(String.format("￥%.2f/%s", product.getPrice(), product.getUnit()));
 			}
 		}
 	}
@@ -139,7 +139,7 @@ public class CartActivity extends Activity {
 	 */
 	final void updateTotals() {
 
-		Map<String, Map<Integer, Integer>> ItemsByDate = new HashMap<String, Map<Integer, Integer>>();
+		Map<String, Map<Integer, Integer>> itemsByDate = new HashMap<String, Map<Integer, Integer>>();
 
 		HashMap<String, ArrayList<Product>> productsByDate = MGApplication.preferences.getOrderMap();
 		int totalDate = 0;
@@ -147,14 +147,14 @@ public class CartActivity extends Activity {
 
 		for (String dateString : productsByDate.keySet()) {
 			Map<Integer, Integer> items = new HashMap<Integer, Integer>();
-			List<Product> product2 = productsByDate.get(dateString);
-			if (product2 == null || product2.isEmpty()) {
+			List<Product> products = productsByDate.get(dateString);
+			if (products == null || products.isEmpty()) {
 				continue;
 			}
 
 			totalDate++;
 
-			for (Product product : product2) {
+			for (Product product : products) {
 
 				totalAmount += product.getPrice() * product.getAmount();
 
@@ -165,7 +165,7 @@ public class CartActivity extends Activity {
 
 			}
 
-			ItemsByDate.put(dateString, items);
+			itemsByDate.put(dateString, items);
 		}
 
 		summaryText.setText(String.format("%1$s天早餐合计", totalDate));
@@ -180,11 +180,11 @@ public class CartActivity extends Activity {
 		}
 
 		// applyDiscounts may overwrite totalText and its tag with the discounted total.
-		applyDiscounts(totalAmount, ItemsByDate);
+		applyDiscounts(totalAmount, itemsByDate);
 	}
 
 	@SuppressLint("NewApi")
-	public void applyDiscounts(double totalAmount, Map<String, Map<Integer, Integer>> ItemsByDate) {
+	public void applyDiscounts(double totalAmount, Map<String, Map<Integer, Integer>> itemsByDate) {
 
 		List<Discount> discounts = (List<Discount>) MGApplication.preferences.getObject("discounts");
 		if (discounts == null || discounts.isEmpty()) {
@@ -202,17 +202,17 @@ public class CartActivity extends Activity {
 		for (Discount discount : discounts) {
 			List<String> itemids = Arrays.asList(discount.getCatIds().split(","));
 
-			for (String dateString : ItemsByDate.keySet()) {
-				Map<Integer, Integer> ids2 = ItemsByDate.get(dateString);
+			for (String dateString : itemsByDate.keySet()) {
+				Map<Integer, Integer> ids = itemsByDate.get(dateString);
 
 				// number of complete discount sets: the smallest count among the discount's categories
 				int minimal = 0;
 				for (String id : itemids) {
-					if (!ids2.keySet().contains(Integer.parseInt(id)) || ids2.get(Integer.parseInt(id)) == 0) {
+					if (!ids.keySet().contains(Integer.parseInt(id)) || ids.get(Integer.parseInt(id)) == 0) {
 						minimal = 0;
 						break;
 					} else {
-						int count = ids2.get(Integer.parseInt(id));
+						int count = ids.get(Integer.parseInt(id));
 						if (minimal == 0 || minimal >= count) {
 							minimal = count;
 						}
@@ -229,11 +229,11 @@ public class CartActivity extends Activity {
 				discountAmount = discountAmount + minimal * discount.getDiscount();
 
 				for (String id : itemids) {
-					int count = ids2.get(Integer.parseInt(id));
+					int count = ids.get(Integer.parseInt(id));
 					// The per-date counts are changed in place, so later discounts see only the
 					// leftover items; the order of the discount list decides which one is applied
 					// first.
-					ids2.put(Integer.parseInt(id), count - minimal);
+					ids.put(Integer.parseInt(id), count - minimal);
 				}
 
 				discountAmounts.put(dateString, discountAmount);

@@ -19,8 +19,8 @@ class CookieSyncTask extends AsyncTask {
      */
     final AccountActivity activity;
 
-    CookieSyncTask(AccountActivity activity2) {
-        this.activity = activity2;
+    CookieSyncTask(AccountActivity activity) {
+        this.activity = activity;
     }
 
     protected String fetchCookie(String... urls) {

@@ -23,8 +23,8 @@ class DeleteMessageTask extends AsyncTask {
 	protected String requestDelete(Integer... params) {
 		messageId = params[0];
 		String api = "http://www.shop.example/message/delete/" + params[0];
-		Map params2 = new HashMap();
-		String result = HttpUtils.postForm(api, params2);
+		Map parameters = new HashMap();
+		String result = HttpUtils.postForm(api, parameters);
 		return result;
 	}
 

@@ -21,10 +21,10 @@ class DeleteOrderTask extends AsyncTask {
 
 	@SuppressWarnings("unchecked")
 	protected String requestDelete(Integer... params) {
-		Map params2 = new HashMap();
+		Map parameters = new HashMap();
 		String api = "http://www.shop.example/order/delete/"
 				+ ((Order) activity.orders.get(params[0].intValue())).getOrderId();
-		String result = HttpUtils.postForm(api, params2);
+		String result = HttpUtils.postForm(api, parameters);
 		return result;
 	}
 

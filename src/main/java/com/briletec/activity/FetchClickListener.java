@@ -25,8 +25,8 @@ class FetchClickListener implements OnClickListener {
       activity.addressButton.setEnabled(false);
 
       // MAKE AJAX REQUEST
-      MealSequenceTask2 mealSequenceTask2 = new MealSequenceTask2(activity);
-      mealSequenceTask2.execute(new String[0]);
+      FetchMealSequenceTask mealSequenceTask = new FetchMealSequenceTask(activity);
+      mealSequenceTask.execute(new String[0]);
     }
   }
 }

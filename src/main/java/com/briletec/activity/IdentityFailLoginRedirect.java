@@ -6,10 +6,10 @@ import android.content.Intent;
  * Run after the identity-check toast; opens the login screen from the task's activity.
  */
 class IdentityFailLoginRedirect implements Runnable {
-    final MealSequenceTask2 task;
+    final FetchMealSequenceTask task;
 
-    IdentityFailLoginRedirect(MealSequenceTask2 task2) {
-        this.task = task2;
+    IdentityFailLoginRedirect(FetchMealSequenceTask task) {
+        this.task = task;
     }
 
     public void run() {

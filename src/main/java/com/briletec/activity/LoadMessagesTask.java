@@ -24,11 +24,11 @@ class LoadMessagesTask extends AsyncTask {
 
 	@SuppressWarnings("unchecked")
 	protected String requestMessages(Integer... params) {
-		Map params2 = new HashMap();
-		params2.put("iDisplayStart", String.valueOf(activity.messages.size()));
-		params2.put("iDisplayLength", String.valueOf(activity.pageSize));
+		Map parameters = new HashMap();
+		parameters.put("iDisplayStart", String.valueOf(activity.messages.size()));
+		parameters.put("iDisplayLength", String.valueOf(activity.pageSize));
 
-		String result = HttpUtils.postForm("http://www.shop.example/message/list.do", params2);
+		String result = HttpUtils.postForm("http://www.shop.example/message/list.do", parameters);
 		return result;
 	}
 

@@ -26,8 +26,8 @@ class LoadOrderDetailTask extends AsyncTask {
 	@SuppressWarnings("unchecked")
 	protected String requestOrder(String... params) {
 		String api = "http://www.shop.example/order/get/" + params[0];
-		Map params2 = new HashMap();
-		String result = HttpUtils.postForm(api, params2);
+		Map parameters = new HashMap();
+		String result = HttpUtils.postForm(api, parameters);
 		return result;
 	}
 
@@ -41,7 +41,7 @@ class LoadOrderDetailTask extends AsyncTask {
 			String content = activity.order.getContent();
 			String discountstr = activity.order.getDiscounts();
 			if (!StringUtils.isEmpty(discountstr)) {
-				Type listType = new DiscountListTypeToken2(this).getType();
+				Type listType = new OrderDiscountListTypeToken(this).getType();
 				activity.discounts = (List) gson.fromJson(discountstr, listType);
 			}
 			if (content != null) {

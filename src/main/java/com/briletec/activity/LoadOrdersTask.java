@@ -28,12 +28,12 @@ class LoadOrdersTask extends AsyncTask {
 
 	@SuppressWarnings("unchecked")
 	protected String requestOrders(Integer... params) {
-		Map params2 = new HashMap();
-		params2.put("iDisplayStart",
+		Map parameters = new HashMap();
+		parameters.put("iDisplayStart",
 				String.valueOf(activity.orders.size()));
-		params2.put("iDisplayLength", String.valueOf(activity.pageSize));
+		parameters.put("iDisplayLength", String.valueOf(activity.pageSize));
 		String api = "http://www.shop.example/order/list.do";
-		String result = HttpUtils.postForm(api, params2);
+		String result = HttpUtils.postForm(api, parameters);
 		return result;
 	}
 

@@ -21,8 +21,8 @@ class LoadPaidOrderTask extends AsyncTask {
 	@SuppressWarnings("unchecked")
 	protected String requestOrder(String... params) {
 		String api = "http://www.shop.example/order/get/" + params[0];
-		Map params2 = new HashMap();
-		String result = HttpUtils.postForm(api, params2);
+		Map parameters = new HashMap();
+		String result = HttpUtils.postForm(api, parameters);
 		return result;
 	}
 	

@@ -6,10 +6,10 @@ import android.content.Intent;
  * Run after the not-logged-in toast; opens the login screen from the task's activity.
  */
 class OrderErrorLoginRedirect implements Runnable {
-    final MealSequenceTask2 task;
+    final FetchMealSequenceTask task;
 
-    OrderErrorLoginRedirect(MealSequenceTask2 task2) {
-        this.task = task2;
+    OrderErrorLoginRedirect(FetchMealSequenceTask task) {
+        this.task = task;
     }
 
     public void run() {

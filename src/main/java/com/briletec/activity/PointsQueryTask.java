@@ -16,8 +16,8 @@ import org.json.JSONObject;
 class PointsQueryTask extends AsyncTask {
     final AccountActivity activity;
 
-    PointsQueryTask(AccountActivity activity2) {
-        this.activity = activity2;
+    PointsQueryTask(AccountActivity activity) {
+        this.activity = activity;
     }
 
     protected String fetchPoints(String... urls) {

@@ -108,7 +108,7 @@ public class ProductDetailActivity extends FragmentActivity implements
 			showProduct(product);
 		} else {
 			String url = getIntent().getData().getQueryParameter("productId");
-			new ProductLoadTask2(this).execute(url);
+			new ProductByIdLoadTask(this).execute(url);
 		}
 	}
 

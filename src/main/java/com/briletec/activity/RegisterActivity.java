@@ -64,11 +64,11 @@ public class RegisterActivity extends Activity implements View.OnTouchListener {
 		rootView.setOnTouchListener(this);
 		toolbar
 				.setLeftBtnOnClickListener(new RegisterBackClickListener(this));
-		phoneEdit.setKeyListener(new PhoneKeyListener2(this));
-		phoneEdit.addTextChangedListener(new PhoneTextWatcher2(this));
-		codeEdit.setKeyListener(new CodeKeyListener2(this));
+		phoneEdit.setKeyListener(new RegisterPhoneKeyListener(this));
+		phoneEdit.addTextChangedListener(new RegisterPhoneTextWatcher(this));
+		codeEdit.setKeyListener(new RegisterCodeKeyListener(this));
 		sendCodeBtn.setOnClickListener(new SendCodeClickListener(this));
-		registerBtn.setOnClickListener(new RegisterClickListener2(this));
+		registerBtn.setOnClickListener(new RegisterSubmitClickListener(this));
 
 		registerReceiver(smsReceiver, new IntentFilter(
 				"android.provider.Telephony.SMS_RECEIVED"));

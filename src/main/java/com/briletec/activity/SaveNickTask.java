@@ -27,9 +27,9 @@ class SaveNickTask extends AsyncTask {
 	@SuppressWarnings("unchecked")
 	protected String requestSave(String... params) {
 		String url = "http://www.shop.example/user/saveInfo.do";
-		Map params2 = new HashMap();
-		params2.put("name", activity.nickEdit.getText().toString());
-		String result = HttpUtils.postForm(url, params2);
+		Map parameters = new HashMap();
+		parameters.put("name", activity.nickEdit.getText().toString());
+		String result = HttpUtils.postForm(url, parameters);
 
 		return result;
 	}

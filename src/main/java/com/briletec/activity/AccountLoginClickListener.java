@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class LoginClickListener2 implements OnClickListener {
+class AccountLoginClickListener implements OnClickListener {
   final AccountActivity activity;
 
-  LoginClickListener2(AccountActivity activity) {
+  AccountLoginClickListener(AccountActivity activity) {
     this.activity = activity;
   }
 

@@ -6,10 +6,10 @@ import android.view.View.OnClickListener;
 /**
  * Sends a back button click through the activity's normal back handling.
  */
-class BackClickListener2 implements OnClickListener {
+class AddressBackClickListener implements OnClickListener {
     final AddressActivity activity;
 
-    BackClickListener2(AddressActivity addressActivity) {
+    AddressBackClickListener(AddressActivity addressActivity) {
         this.activity = addressActivity;
     }
 

@@ -12,10 +12,10 @@ import java.util.Map;
 /**
  * Loads the product a link names by id, then shows it.
  */
-class ProductLoadTask2 extends AsyncTask<String, Void, String> {
+class ProductByIdLoadTask extends AsyncTask<String, Void, String> {
 	final ProductDetailActivity activity;
 
-	ProductLoadTask2(ProductDetailActivity activity) {
+	ProductByIdLoadTask(ProductDetailActivity activity) {
 		this.activity = activity;
 	}
 

@@ -8,10 +8,10 @@ import com.briletec.util.StringUtils;
 /**
  * Send code is enabled for a valid phone number while no countdown runs.
  */
-class PhoneTextWatcher2 implements TextWatcher {
+class RegisterPhoneTextWatcher implements TextWatcher {
 	final RegisterActivity activity;
 
-	PhoneTextWatcher2(RegisterActivity activity) {
+	RegisterPhoneTextWatcher(RegisterActivity activity) {
 		this.activity = activity;
 	}
 

@@ -3,10 +3,10 @@ package com.briletec.activity;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-class RegisterClickListener2 implements OnClickListener {
+class RegisterSubmitClickListener implements OnClickListener {
   final RegisterActivity activity;
 
-  RegisterClickListener2(RegisterActivity activity) {
+  RegisterSubmitClickListener(RegisterActivity activity) {
     this.activity = activity;
   }
 

@@ -3,10 +3,10 @@ package com.briletec.activity;
 import android.text.InputType;
 import android.text.method.NumberKeyListener;
 
-class CodeKeyListener2 extends NumberKeyListener {
+class RegisterPhoneKeyListener extends NumberKeyListener {
   final RegisterActivity activity;
 
-  CodeKeyListener2(RegisterActivity activity) {
+  RegisterPhoneKeyListener(RegisterActivity activity) {
     this.activity = activity;
   }
 

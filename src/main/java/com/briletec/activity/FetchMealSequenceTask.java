@@ -16,11 +16,11 @@ import org.json.JSONObject;
  * Fetches today's meal sequence and, by "ret", opens the meals screen, sends the user to login, or
  * shows a message.
  */
-class MealSequenceTask2 extends AsyncTask {
+class FetchMealSequenceTask extends AsyncTask {
     final AccountActivity activity;
 
-    MealSequenceTask2(AccountActivity activity2) {
-        this.activity = activity2;
+    FetchMealSequenceTask(AccountActivity activity) {
+        this.activity = activity;
     }
 
     protected String fetchSequence(String... urls) {

@@ -5,11 +5,11 @@ import com.briletec.model.Discount;
 
 import java.util.List;
 
-class DiscountListTypeToken2 extends TypeToken<List<Discount>> {
+class OrderDiscountListTypeToken extends TypeToken<List<Discount>> {
 
 	final LoadOrderDetailTask task;
 	
-	DiscountListTypeToken2(LoadOrderDetailTask task) {
+	OrderDiscountListTypeToken(LoadOrderDetailTask task) {
 		this.task = task;
 	}
 }

@@ -3,10 +3,10 @@ package com.briletec.activity;
 import android.text.InputType;
 import android.text.method.NumberKeyListener;
 
-class PhoneKeyListener2 extends NumberKeyListener {
+class RegisterCodeKeyListener extends NumberKeyListener {
   final RegisterActivity activity;
 
-  PhoneKeyListener2(RegisterActivity activity) {
+  RegisterCodeKeyListener(RegisterActivity activity) {
     this.activity = activity;
   }
 
