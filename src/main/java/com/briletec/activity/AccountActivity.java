@@ -80,7 +80,7 @@ public class AccountActivity extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Refreshes only for this request code with RESULT_OK and a true "status". The returned
 		// intent must carry extras, since getExtras() is used without a check.
-		if (requestCode == 2130903056 && resultCode == Activity.RESULT_OK) {
+		if (requestCode == R.layout.info && resultCode == Activity.RESULT_OK) {
 			if (data.getExtras().getBoolean("status")) {
 				refreshUserView();
 			}

@@ -1,5 +1,6 @@
 package com.briletec.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -23,8 +24,8 @@ class AddressSelectListener implements OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putSerializable("address", this.address);
         returnData.putExtras(bundle);
-        // -1 is RESULT_OK; the screen closes right after.
-        this.adapter.activity.setResult(-1, returnData);
+        // The screen closes right after.
+        this.adapter.activity.setResult(Activity.RESULT_OK, returnData);
         this.adapter.activity.finish();
     }
 

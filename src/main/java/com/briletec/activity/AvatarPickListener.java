@@ -3,6 +3,8 @@ package com.briletec.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.briletec.R;
+
 class AvatarPickListener implements View.OnClickListener {
 	final InfoActivity activity;
 
@@ -12,6 +14,6 @@ class AvatarPickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.startActivityForResult(new Intent(activity, PortraitActivity.class), 2130903084);
+		activity.startActivityForResult(new Intent(activity, PortraitActivity.class), R.layout.portraits);
 	}
 }

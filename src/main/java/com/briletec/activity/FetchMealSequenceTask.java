@@ -37,7 +37,7 @@ class FetchMealSequenceTask extends AsyncTask {
                 // The whole raw reply is passed on for the meals screen to read.
                 intent.putExtra("result", result);
                 this.activity.startActivity(intent);
-                this.activity.overridePendingTransition(R.anim.zoom_enter, 17432577);
+                this.activity.overridePendingTransition(R.anim.zoom_enter, android.R.anim.fade_out);
             } else if (ret == 1) { // 未登录
                 ToastUtils.showToast(this.activity.getResources().getString(R.string.activity_message_invalid));
                 // The one-second delay lets the toast show before the login screen covers it.

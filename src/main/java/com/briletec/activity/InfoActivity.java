@@ -29,7 +29,7 @@ public class InfoActivity extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Each request code is handled only on RESULT_OK, and the extras are read without a null
 		// check.
-		if (requestCode == 2130903084) {
+		if (requestCode == R.layout.portraits) {
 			if (resultCode == Activity.RESULT_OK) {
 				String image = data.getExtras().getString("image");
 				if (!StringUtils.isEmpty(image)) {
@@ -41,7 +41,7 @@ public class InfoActivity extends Activity {
 					imageLoader.displayImage("http://www.morningshop.example" + image, avatarView);
 				}
 			}
-		} else if (requestCode == 2130903072) {
+		} else if (requestCode == R.layout.nick) {
 			if (resultCode == Activity.RESULT_OK) {
 				String name = data.getExtras().getString("name");
 				nameText.setText(name);

@@ -234,8 +234,8 @@ public class MainActivity extends Activity implements
 				R.id.icon, R.id.title, R.id.text);
 		builder.notificationFlags |= 1;
 		builder.notificationDefaults = Notification.DEFAULT_ALL;
-		builder.statusBarDrawable = 2130837609;
-		builder.layoutIconDrawable = 2130837597;
+		builder.statusBarDrawable = R.drawable.notify_statusbar_icon;
+		builder.layoutIconDrawable = R.drawable.logo;
 		cn.jpush.android.api.JPushInterface.setPushNotificationBuilder(1, builder);
 
 		messageReceiver = new MainActivity$MessageReceiver(this);
@@ -440,7 +440,7 @@ public class MainActivity extends Activity implements
 					}
 				}
 			}
-		} else if (requestCode == 2130903086) {
+		} else if (requestCode == R.layout.product_detail) {
 			new ProductLoadTask(this).execute();
 		}
 	}

@@ -48,7 +48,7 @@ class MealProductAdapter extends BaseAdapter{
 			convertView.setPadding(gap, 0, gap, 0);
 		}
 		
-		TextView productName = (TextView) convertView.findViewById(2131034281);
+		TextView productName = (TextView) convertView.findViewById(R.id.meal_item_name);
 		TextView productNum = (TextView) convertView.findViewById(R.id.product_num);
 		
 		productName.setText(product.getName());

@@ -3,6 +3,8 @@ package com.briletec.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.briletec.R;
+
 class NameLayoutListener implements View.OnClickListener {
 	final InfoActivity activity;
 
@@ -12,6 +14,6 @@ class NameLayoutListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		activity.startActivityForResult(new Intent(activity, NickActivity.class), 2130903072);
+		activity.startActivityForResult(new Intent(activity, NickActivity.class), R.layout.nick);
 	}
 }

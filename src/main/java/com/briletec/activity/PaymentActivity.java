@@ -155,9 +155,9 @@ public class PaymentActivity extends Activity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// These literal request codes must match the ones used when the address and mobile screens
-		// were started, or their results are ignored.
-		if (requestCode == 2130903042) {
+		// These request codes must match the ones used when the address and login screens were
+		// started, or their results are ignored.
+		if (requestCode == R.layout.address) {
 			if (resultCode == RESULT_OK) {
 				// The result intent is assumed to carry extras whenever the result is RESULT_OK.
 				this.address = (Address) data.getExtras().getSerializable("address");
@@ -166,7 +166,7 @@ public class PaymentActivity extends Activity {
 				}
 				showAddress(this.address);
 			}
-		} else if (requestCode == 2130903060) {
+		} else if (requestCode == R.layout.login) {
 			if (resultCode == RESULT_OK) {
 				fillMobile();
 			}

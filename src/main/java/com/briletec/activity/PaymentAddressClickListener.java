@@ -3,6 +3,8 @@ package com.briletec.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.briletec.R;
+
 class PaymentAddressClickListener implements View.OnClickListener {
 
 	final PaymentActivity activity;
@@ -16,6 +18,6 @@ class PaymentAddressClickListener implements View.OnClickListener {
 		Intent intent = new Intent(activity.getApplicationContext(),
 				AddressActivity.class);// 启动另一个Activity
 		// request code for the address result
-		activity.startActivityForResult(intent, 2130903042);
+		activity.startActivityForResult(intent, R.layout.address);
 	}
 }

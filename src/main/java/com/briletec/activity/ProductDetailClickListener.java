@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.briletec.R;
 import com.briletec.model.Product;
 
 class ProductDetailClickListener implements View.OnClickListener{
@@ -23,6 +24,6 @@ class ProductDetailClickListener implements View.OnClickListener{
         bundle.putSerializable("detail_key",product);
         bundle.putString("date", productListAdapter.mainActivity.calendar.getCurrentDate());
         intent.putExtras(bundle);
-		productListAdapter.mainActivity.startActivityForResult(intent, 2130903086);
+		productListAdapter.mainActivity.startActivityForResult(intent, R.layout.product_detail);
 	}
 }

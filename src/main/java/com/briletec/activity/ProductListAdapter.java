@@ -87,7 +87,7 @@ class ProductListAdapter extends AmazingAdapter{
 			view = inflater.inflate(R.layout.product_item, null);
 		}
 		
-		ImageView cover = (ImageView) view.findViewById(2131034260);
+		ImageView cover = (ImageView) view.findViewById(R.id.item_product_selected);
 		final LinearLayout selectedIndicator = (LinearLayout) view.findViewById(R.id.product_sel);
 		if(productList != null && productList.contains(product)
 				&& productList.get(productList.indexOf(product)).getAmount() > 0){

@@ -24,7 +24,7 @@ class ProfileClickListener implements OnClickListener {
       new Handler().postDelayed(new ProfileLoginRedirect(this), 1000);
     } else {
       Intent intent = new Intent(activity, InfoActivity.class);
-      activity.startActivityForResult(intent, 2130903056);
+      activity.startActivityForResult(intent, R.layout.info);
     }
   }
 }

@@ -24,7 +24,7 @@ class SettingProfileClickListener implements OnClickListener {
       new Handler().postDelayed(new SettingProfileLoginRedirect(this), 1000);
     } else {
       Intent intent = new Intent(activity, InfoActivity.class);
-      activity.startActivityForResult(intent, 2130903056);
+      activity.startActivityForResult(intent, R.layout.info);
     }
   }
 }
