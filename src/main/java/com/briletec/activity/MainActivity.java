@@ -2,6 +2,7 @@ package com.briletec.activity;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -78,7 +79,7 @@ public class MainActivity extends Activity implements
 	private Map<String, Double> discountByDate = new HashMap<String, Double>();
 
 	ImageLoader dataLoader;
-	private MainActivity$MessageReceiver messageReceiver;
+	private MessageReceiver messageReceiver;
 	private FixedSpeedScroller scroller;
 
 	public static boolean foreground = false;
@@ -238,7 +239,7 @@ public class MainActivity extends Activity implements
 		builder.layoutIconDrawable = R.drawable.logo;
 		cn.jpush.android.api.JPushInterface.setPushNotificationBuilder(1, builder);
 
-		messageReceiver = new MainActivity$MessageReceiver(this);
+		messageReceiver = new MessageReceiver(this);
 		IntentFilter filter = new IntentFilter();
 
 		filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY);
@@ -568,4 +569,27 @@ public class MainActivity extends Activity implements
 		refreshSummary();
 	}
 
+	// for push message
+	public static class MessageReceiver extends BroadcastReceiver {
+
+		final MainActivity activity;
+	
+		public MessageReceiver(MainActivity activity){
+			this.activity = activity;
+		}
+	
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			if ("com.briletec.jpushdemo.MESSAGE_RECEIVED_ACTION".equals(intent.getAction())) {
+				String message = intent.getStringExtra("message");
+				String extras = intent.getStringExtra("extras");
+				StringBuilder showMsg = new StringBuilder();
+				showMsg.append("message : " + message + "\n");
+				if (!StringUtils.isEmpty(extras))
+					showMsg.append("extras : " + extras + "\n");
+
+				activity.logMessage(showMsg.toString());
+			}
+		}
+	}
 }
