@@ -34,7 +34,7 @@ public class MGApplication extends Application {
 	 * type all leave it at 0.
 	 */
 	public void updateNetworkType() {
-		networkType = 0x0;
+		networkType = 0;
 		NetworkInfo info = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE))
 				.getActiveNetworkInfo();
 		if (info == null)
@@ -47,11 +47,11 @@ public class MGApplication extends Application {
 				return;
 			// Compared in lower case, so "CMNET" also gives 3.
 			if (extraInfo.toLowerCase().equals("cmnet"))
-				MGApplication.networkType = 0x3;
+				MGApplication.networkType = 3;
 			else
-				MGApplication.networkType = 0x2;
+				MGApplication.networkType = 2;
 		} else if (networkType == ConnectivityManager.TYPE_WIFI) {
-			MGApplication.networkType = 0x1;
+			MGApplication.networkType = 1;
 		}
 	}
 
