@@ -21,7 +21,7 @@ class AddressListAdapter extends BaseAdapter {
     }
 
     public Address getAddress(int position) {
-        return (Address) this.activity.addresses.get(position);
+        return this.activity.addresses.get(position);
     }
 
     public int getCount() {

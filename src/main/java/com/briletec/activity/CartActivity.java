@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.briletec.MGApplication;
 import com.briletec.R;
 import com.briletec.model.Discount;
@@ -269,9 +271,9 @@ public class CartActivity extends Activity {
 		discountText.setY(xy[1] - DisplayUtils.dipToPx(this, 30.0F));
 		discountText.setWidth(totalText.getWidth());
 
-		com.nineoldandroids.animation.AnimatorSet animatorSet = new com.nineoldandroids.animation.AnimatorSet();
-		com.nineoldandroids.animation.ObjectAnimator alphaAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(discountText, "alpha", new float[] { 1, 0 });
-		com.nineoldandroids.animation.ObjectAnimator translateAnimator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(discountText, "translationY", new float[] { (float) discountText.getY(), (float) (discountText.getY() - DisplayUtils.dipToPx(this, 40.0F)) });
+		AnimatorSet animatorSet = new AnimatorSet();
+		ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(discountText, "alpha", new float[] { 1, 0 });
+		ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(discountText, "translationY", new float[] { discountText.getY(), discountText.getY() - DisplayUtils.dipToPx(this, 40.0F) });
 		animatorSet.playTogether(alphaAnimator, translateAnimator);
 		animatorSet.setDuration(2000L).start();
 	}

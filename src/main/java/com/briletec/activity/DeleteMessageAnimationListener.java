@@ -3,7 +3,11 @@ package com.briletec.activity;
 import android.view.View;
 import android.widget.AbsListView;
 
-class DeleteMessageAnimationListener extends com.nineoldandroids.animation.AnimatorListenerAdapter {
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.ObjectAnimator;
+
+class DeleteMessageAnimationListener extends AnimatorListenerAdapter {
 
 	final DeleteMessageTask activity;
 
@@ -15,21 +19,21 @@ class DeleteMessageAnimationListener extends com.nineoldandroids.animation.Anima
 	}
 
 	@Override
-	public void onAnimationStart(com.nineoldandroids.animation.Animator animation) {
+	public void onAnimationStart(Animator animation) {
 
 	}
 
 	@Override
-	public void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
+	public void onAnimationCancel(Animator animation) {
 
 	}
 
 	@Override
-	public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
+	public void onAnimationEnd(Animator animation) {
 		if (activity.activity.pageIndex <= 0) {
 			activity.activity.emptyView.setVisibility(View.VISIBLE);
 		}
-		com.nineoldandroids.animation.ObjectAnimator.ofFloat(activity.activity.openSlideView, "alpha",
+		ObjectAnimator.ofFloat(activity.activity.openSlideView, "alpha",
 				new float[] { 1f, 1f }).start();
 		activity.activity.openSlideView
 				.setLayoutParams(new AbsListView.LayoutParams(

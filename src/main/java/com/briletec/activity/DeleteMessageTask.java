@@ -2,6 +2,9 @@ package com.briletec.activity;
 
 import android.os.AsyncTask;
 
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.briletec.util.HttpUtils;
 
 import java.util.HashMap;
@@ -37,14 +40,14 @@ class DeleteMessageTask extends AsyncTask {
 					if (message.message.getId().intValue() == messageId) {
 						activity.messages.remove(message);
 						activity.pageIndex--;
-						com.nineoldandroids.animation.AnimatorSet ave = new com.nineoldandroids.animation.AnimatorSet();
+						AnimatorSet ave = new AnimatorSet();
 
 						int or = activity.openSlideView.getHeight();
-						com.nineoldandroids.animation.ValueAnimator highAnimator = com.nineoldandroids.animation.ValueAnimator.ofInt(new int[] { or, 0 });
+						ValueAnimator highAnimator = ValueAnimator.ofInt(new int[] { or, 0 });
 						highAnimator
 								.addUpdateListener(new DeleteMessageUpdateListener(this));
 
-						com.nineoldandroids.animation.ObjectAnimator fadeAnim = com.nineoldandroids.animation.ObjectAnimator.ofFloat(
+						ObjectAnimator fadeAnim = ObjectAnimator.ofFloat(
 								activity.openSlideView, "alpha", new float[] { 1f, 0f });
 						ave.playTogether(fadeAnim, highAnimator);
 

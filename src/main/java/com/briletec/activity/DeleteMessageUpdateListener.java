@@ -2,7 +2,9 @@ package com.briletec.activity;
 
 import android.widget.AbsListView;
 
-class DeleteMessageUpdateListener implements com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener {
+import com.nineoldandroids.animation.ValueAnimator;
+
+class DeleteMessageUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
 	final DeleteMessageTask activity;
 
@@ -11,7 +13,7 @@ class DeleteMessageUpdateListener implements com.nineoldandroids.animation.Value
 	}
 
 	@Override
-	public void onAnimationUpdate(com.nineoldandroids.animation.ValueAnimator animation) {
+	public void onAnimationUpdate(ValueAnimator animation) {
 		Integer value = (Integer) animation.getAnimatedValue();
 		activity.activity.openSlideView
 				.setLayoutParams(new AbsListView.LayoutParams(

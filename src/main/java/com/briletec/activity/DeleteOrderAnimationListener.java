@@ -2,7 +2,11 @@ package com.briletec.activity;
 
 import android.widget.AbsListView;
 
-class DeleteOrderAnimationListener extends com.nineoldandroids.animation.AnimatorListenerAdapter {
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.ObjectAnimator;
+
+class DeleteOrderAnimationListener extends AnimatorListenerAdapter {
 
 	final DeleteOrderTask task;
 	
@@ -14,18 +18,18 @@ class DeleteOrderAnimationListener extends com.nineoldandroids.animation.Animato
 	}
 
 	@Override
-	public void onAnimationStart(com.nineoldandroids.animation.Animator animation) {
+	public void onAnimationStart(Animator animation) {
 
 	}
 
 	@Override
-	public void onAnimationCancel(com.nineoldandroids.animation.Animator animation) {
+	public void onAnimationCancel(Animator animation) {
 
 	}
 
 	@Override
-	public void onAnimationEnd(com.nineoldandroids.animation.Animator animation) {
-		com.nineoldandroids.animation.ObjectAnimator.ofFloat(task.activity.selectedView, "alpha",
+	public void onAnimationEnd(Animator animation) {
+		ObjectAnimator.ofFloat(task.activity.selectedView, "alpha",
 				new float[] { 1f, 1f }).start();
 		task.activity.selectedView.setLayoutParams(new AbsListView.LayoutParams(
 				AbsListView.LayoutParams.MATCH_PARENT, height));

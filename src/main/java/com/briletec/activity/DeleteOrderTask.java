@@ -2,7 +2,9 @@ package com.briletec.activity;
 
 import android.os.AsyncTask;
 
-import com.briletec.model.Order;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.briletec.util.HttpUtils;
 
 import java.util.HashMap;
@@ -23,7 +25,7 @@ class DeleteOrderTask extends AsyncTask {
 	protected String requestDelete(Integer... params) {
 		Map parameters = new HashMap();
 		String api = "http://www.shop.example/order/delete/"
-				+ ((Order) activity.orders.get(params[0].intValue())).getOrderId();
+				+ activity.orders.get(params[0].intValue()).getOrderId();
 		String result = HttpUtils.postForm(api, parameters);
 		return result;
 	}
@@ -34,13 +36,13 @@ class DeleteOrderTask extends AsyncTask {
 			int ret = jsonObject.getInt("ret");
 			if (ret == 0) {
 				activity.orders.remove(activity.selectedPosition);
-				com.nineoldandroids.animation.AnimatorSet ave = new com.nineoldandroids.animation.AnimatorSet();
+				AnimatorSet ave = new AnimatorSet();
 
 				int or = activity.selectedView.getHeight();
-				com.nineoldandroids.animation.ValueAnimator highAnimator = com.nineoldandroids.animation.ValueAnimator.ofInt(new int[] { or, 0 });
+				ValueAnimator highAnimator = ValueAnimator.ofInt(new int[] { or, 0 });
 				highAnimator.addUpdateListener(new DeleteOrderUpdateListener(this));
 
-				com.nineoldandroids.animation.ObjectAnimator fadeAnim = com.nineoldandroids.animation.ObjectAnimator.ofFloat(activity.selectedView, "alpha", new float[] { 1f, 0f });
+				ObjectAnimator fadeAnim = ObjectAnimator.ofFloat(activity.selectedView, "alpha", new float[] { 1f, 0f });
 				ave.playTogether(fadeAnim, highAnimator);
 
 				ave.addListener(new DeleteOrderAnimationListener(this, or));

@@ -2,7 +2,9 @@ package com.briletec.activity;
 
 import android.widget.AbsListView;
 
-class DeleteOrderUpdateListener implements com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener {
+import com.nineoldandroids.animation.ValueAnimator;
+
+class DeleteOrderUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
 	final DeleteOrderTask task;
 	
@@ -11,7 +13,7 @@ class DeleteOrderUpdateListener implements com.nineoldandroids.animation.ValueAn
 	}
 	
 	@Override
-	public void onAnimationUpdate(com.nineoldandroids.animation.ValueAnimator animation) {
+	public void onAnimationUpdate(ValueAnimator animation) {
 		Integer value = (Integer) animation.getAnimatedValue();
 		task.activity.selectedView.setLayoutParams(new AbsListView.LayoutParams(
 				AbsListView.LayoutParams.MATCH_PARENT, value));

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.briletec.MGApplication;
 import com.briletec.R;
 import com.briletec.model.Product;
@@ -104,7 +105,7 @@ public class GuideActivity extends Activity implements ViewPager.OnPageChangeLis
 	@Override
 	public void onPageSelected(int position) {
 		// slide the page indicator under the selected page
-		com.nineoldandroids.animation.ObjectAnimator.ofFloat(cursorView, "translationX", new float[] { position * cursorView.getWidth() }).start();
+		ObjectAnimator.ofFloat(cursorView, "translationX", new float[] { position * cursorView.getWidth() }).start();
 
 		// Index 2 is the last of the three pages built in initPages; adding or removing a page
 		// means changing this index.

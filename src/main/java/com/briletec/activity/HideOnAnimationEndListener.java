@@ -2,7 +2,10 @@ package com.briletec.activity;
 
 import android.view.View;
 
-class HideOnAnimationEndListener extends com.nineoldandroids.animation.AnimatorListenerAdapter {
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+
+class HideOnAnimationEndListener extends AnimatorListenerAdapter {
 	final MainActivity mainActivity;
 
 	HideOnAnimationEndListener(MainActivity activity){
@@ -10,14 +13,14 @@ class HideOnAnimationEndListener extends com.nineoldandroids.animation.AnimatorL
 	}
 	
 	@Override
-	public void onAnimationStart(com.nineoldandroids.animation.Animator animator) {}
+	public void onAnimationStart(Animator animator) {}
 
 	@Override
-	public void onAnimationEnd(com.nineoldandroids.animation.Animator animator) {
+	public void onAnimationEnd(Animator animator) {
 		this.mainActivity.bottomBar.setVisibility(View.INVISIBLE);
 	}
 
 	@Override
-	public void onAnimationCancel(com.nineoldandroids.animation.Animator animator) {}
+	public void onAnimationCancel(Animator animator) {}
 
 }

@@ -34,7 +34,7 @@ class MealProductAdapter extends BaseAdapter{
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		Product product = (Product) mealsActivity.products.get(position);
+		Product product = mealsActivity.products.get(position);
 		
 		if (convertView == null) {
 			convertView = mealsActivity.getLayoutInflater().inflate(

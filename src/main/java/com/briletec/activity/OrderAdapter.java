@@ -19,7 +19,7 @@ class OrderAdapter extends BaseAdapter {
 	}
 
 	public Order getOrder(int position) {
-		return (Order) activity.orders.get(position);
+		return activity.orders.get(position);
 	}
 
 	@Override

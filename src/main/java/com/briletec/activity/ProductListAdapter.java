@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.nineoldandroids.view.ViewHelper;
 import com.briletec.R;
-import com.briletec.model.Category;
 import com.briletec.model.Product;
 import com.briletec.util.DisplayUtils;
 import com.briletec.widget.AmazingAdapter;
@@ -49,7 +49,7 @@ class ProductListAdapter extends AmazingAdapter{
     {
         final String[] categoryNames = new String[mainActivity.categoryGroups.size()];
         for (int i=0; i < mainActivity.categoryGroups.size(); i++)
-        	categoryNames[i] = ((Category)(mainActivity.categoryGroups.get(i).first)).getName();
+        	categoryNames[i] = mainActivity.categoryGroups.get(i).first.getName();
         return categoryNames;
     }
 	
@@ -82,7 +82,7 @@ class ProductListAdapter extends AmazingAdapter{
 		
 		View view = convertView;
 		if (view == null) {
-			LayoutInflater inflater = (LayoutInflater)
+			LayoutInflater inflater =
 					mainActivity.getLayoutInflater();
 			view = inflater.inflate(R.layout.product_item, null);
 		}
@@ -91,10 +91,10 @@ class ProductListAdapter extends AmazingAdapter{
 		final LinearLayout selectedIndicator = (LinearLayout) view.findViewById(R.id.product_sel);
 		if(productList != null && productList.contains(product)
 				&& productList.get(productList.indexOf(product)).getAmount() > 0){
-			com.nineoldandroids.view.ViewHelper.setTranslationX(selectedIndicator, 0);
+			ViewHelper.setTranslationX(selectedIndicator, 0);
 		}
 		else{
-			com.nineoldandroids.view.ViewHelper.setTranslationX(selectedIndicator
+			ViewHelper.setTranslationX(selectedIndicator
 					, -DisplayUtils.dipToPx(mainActivity.appContext, 35));
 		}
 		

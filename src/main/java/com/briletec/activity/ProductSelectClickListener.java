@@ -3,6 +3,7 @@ package com.briletec.activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.briletec.MGApplication;
 import com.briletec.model.Product;
 import com.briletec.util.DisplayUtils;
@@ -40,7 +41,7 @@ class ProductSelectClickListener implements View.OnClickListener{
 					productListAdapter.mainActivity.calendar.getCurrentDate(), productList);
 			}
 			
-			com.nineoldandroids.animation.ObjectAnimator animator = null;
+			ObjectAnimator animator = null;
 			
 			// toggle the selection and slide the indicator accordingly
 			if(productList.contains(product)){
@@ -51,7 +52,7 @@ class ProductSelectClickListener implements View.OnClickListener{
 							productListAdapter.mainActivity.calendar.getCurrentDate());
 				}
 				
-				animator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(layout, "translationX", new float[]{
+				animator = ObjectAnimator.ofFloat(layout, "translationX", new float[]{
 						0
 						, -DisplayUtils.dipToPx(
 								productListAdapter.mainActivity.appContext, 35)});
@@ -60,7 +61,7 @@ class ProductSelectClickListener implements View.OnClickListener{
 				product.setAmount(1);
 				productList.add(product);
 				
-				animator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(layout, "translationX", new float[]{
+				animator = ObjectAnimator.ofFloat(layout, "translationX", new float[]{
 						-DisplayUtils.dipToPx(
 								productListAdapter.mainActivity.appContext, 35)
 						, 0});

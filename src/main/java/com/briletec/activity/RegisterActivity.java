@@ -50,7 +50,7 @@ public class RegisterActivity extends Activity implements View.OnTouchListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.register);
 
-		rootView = (View) findViewById(R.id.register_root_view);
+		rootView = findViewById(R.id.register_root_view);
 		toolbar = (MGToolbar) findViewById(R.id.register_toolbar);
 		phoneEdit = (ClearEditText) findViewById(R.id.register_phone_edit);
 		codeEdit = (ClearEditText) findViewById(R.id.register_code_edit);

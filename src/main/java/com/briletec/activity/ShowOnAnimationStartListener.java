@@ -2,7 +2,10 @@ package com.briletec.activity;
 
 import android.view.View;
 
-class ShowOnAnimationStartListener extends com.nineoldandroids.animation.AnimatorListenerAdapter {
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+
+class ShowOnAnimationStartListener extends AnimatorListenerAdapter {
 	final MainActivity mainActivity;
 
 	ShowOnAnimationStartListener(MainActivity activity){
@@ -10,14 +13,14 @@ class ShowOnAnimationStartListener extends com.nineoldandroids.animation.Animato
 	}
 	
 	@Override
-	public void onAnimationStart(com.nineoldandroids.animation.Animator animator) {
+	public void onAnimationStart(Animator animator) {
 		this.mainActivity.bottomBar.setVisibility(View.VISIBLE);
 	}
 
 	@Override
-	public void onAnimationEnd(com.nineoldandroids.animation.Animator animator) {}
+	public void onAnimationEnd(Animator animator) {}
 
 	@Override
-	public void onAnimationCancel(com.nineoldandroids.animation.Animator animator) {}
+	public void onAnimationCancel(Animator animator) {}
 
 }

@@ -133,7 +133,7 @@ public class ImageLoader {
     boolean isImageViewReused(PhotoToLoad photoToLoad) {
         // True when the view has since been given another URL, or none, so a late result must not
         // be shown.
-        String tag = (String) imageViews.get(photoToLoad.imageView);
+        String tag = imageViews.get(photoToLoad.imageView);
         return tag == null || !tag.equals(photoToLoad.url);
     }
 

@@ -170,20 +170,20 @@ public class MGCalendar extends FrameLayout implements
 			ViewGroup dateContainer = (ViewGroup) ((ViewGroup) weekViews
 					.get(i / 7)).getChildAt(i % 7);
 
-			MGCalendarDate date = (MGCalendarDate) this.uniqueAllDates.get(i);
+			MGCalendarDate date = this.uniqueAllDates.get(i);
 			final MGCalendarDate prevDate;
 			if (i - 1 < 0) {
 				// At either end of the list a blank entry with a null date stands in as the
 				// neighbour, so the edge never counts as marked.
 				prevDate = new MGCalendarDate();
 			} else {
-				prevDate = (MGCalendarDate) this.uniqueAllDates.get(i - 1);
+				prevDate = this.uniqueAllDates.get(i - 1);
 			}
 			final MGCalendarDate nextDate;
 			if (i + 1 > this.uniqueAllDates.size() - 1) {
 				nextDate = new MGCalendarDate();
 			} else {
-				nextDate = (MGCalendarDate) this.uniqueAllDates.get(i + 1);
+				nextDate = this.uniqueAllDates.get(i + 1);
 			}
 			ImageButton ibDate = (ImageButton) dateContainer
 					.getChildAt(0);
