@@ -19,6 +19,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.jpush.android.api.CustomPushNotificationBuilder;
+import cn.jpush.android.api.JPushInterface;
+
 import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;
 import com.nineoldandroids.view.ViewHelper;
@@ -37,6 +40,9 @@ import com.briletec.widget.AmazingListView;
 import com.briletec.widget.FixedSpeedScroller;
 import com.briletec.widget.MGCalendar;
 import com.briletec.widget.MGToolbar;
+import com.galletix.AutoUpdater;
+import com.galletix.UpdateController;
+import com.galletix.support.UpdateCallback;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -52,7 +58,7 @@ public class MainActivity extends Activity implements
 
 	private MGToolbar toolbar;
 
-	private com.galletix.UpdateController updater;
+	private UpdateController updater;
 
 	MGCalendar calendar;
 	ViewPager viewPager;
@@ -93,7 +99,7 @@ public class MainActivity extends Activity implements
 		registerPush();
 
 		if (MGApplication.preferences.isLoggedIn())
-			cn.jpush.android.api.JPushInterface.setAlias(this,
+			JPushInterface.setAlias(this,
 					MGApplication.preferences.getAccount(), new AliasCallback(
 							this));
 
@@ -174,14 +180,14 @@ public class MainActivity extends Activity implements
 
 		refreshSummary();
 
-		updater = com.galletix.AutoUpdater.getInstance(MGApplication.getInstance());
+		updater = AutoUpdater.getInstance(MGApplication.getInstance());
 		updater.checkForUpdate("https://www.shop.example/app/android/update",
-				new com.galletix.support.UpdateCallback());
+				new UpdateCallback());
 	}
 
 	@Override
 	protected void onDestroy() {
-		cn.jpush.android.api.JPushInterface.onKillProcess(getApplicationContext());
+		JPushInterface.onKillProcess(getApplicationContext());
 		unregisterReceiver(messageReceiver);
 		super.onDestroy();
 	}
@@ -230,14 +236,14 @@ public class MainActivity extends Activity implements
 	}
 
 	public void registerPush() {
-		cn.jpush.android.api.CustomPushNotificationBuilder builder = new cn.jpush.android.api.CustomPushNotificationBuilder(
+		CustomPushNotificationBuilder builder = new CustomPushNotificationBuilder(
 				MainActivity.this, R.layout.customer_notitfication_layout,
 				R.id.icon, R.id.title, R.id.text);
 		builder.notificationFlags |= 1;
 		builder.notificationDefaults = Notification.DEFAULT_ALL;
 		builder.statusBarDrawable = R.drawable.notify_statusbar_icon;
 		builder.layoutIconDrawable = R.drawable.logo;
-		cn.jpush.android.api.JPushInterface.setPushNotificationBuilder(1, builder);
+		JPushInterface.setPushNotificationBuilder(1, builder);
 
 		messageReceiver = new MessageReceiver(this);
 		IntentFilter filter = new IntentFilter();

@@ -266,7 +266,7 @@ public class PaymentActivity extends Activity {
 			if (i < size - 1) {
 				View border = new View(this);
 				this.paywayContainer.addView(border);
-				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dipToPx(this, 0.5f));
+				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dipToPx(this, 0.5f));
 				params.setMargins(DisplayUtils.dipToPx(this, 65), 0, 0, 0);
 				border.setLayoutParams(params);
 				border.setBackgroundResource(R.drawable.spliter);

@@ -3,6 +3,7 @@ package com.briletec.common;
 import android.graphics.Bitmap;
 
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,7 +25,7 @@ public class MemoryCache {
             size -= old.getByteCount();
         size += bitmap.getByteCount();
         synchronized (cache) {
-            java.util.Iterator<Map.Entry<String, Bitmap>> it = cache.entrySet().iterator();
+            Iterator<Map.Entry<String, Bitmap>> it = cache.entrySet().iterator();
             while (size > limit && it.hasNext()) {
                 size -= it.next().getValue().getByteCount();
                 it.remove();

@@ -1,6 +1,7 @@
 package com.briletec.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -40,7 +41,7 @@ public class ClearEditText extends EditText implements TextWatcher {
 	}
 
 	@Override
-	protected void onFocusChanged(boolean focused, int direction, android.graphics.Rect previouslyFocused) {
+	protected void onFocusChanged(boolean focused, int direction, Rect previouslyFocused) {
 		super.onFocusChanged(focused, direction, previouslyFocused);
 		setClearIconVisible(focused && length() > 0);
 	}

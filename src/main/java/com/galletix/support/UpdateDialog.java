@@ -62,7 +62,7 @@ public class UpdateDialog {
 		
 		// Applied after show(). The dialog takes 90% of the screen width in portrait and 50%
 		// otherwise; for example, 1080 px wide in portrait gives 972.
-		android.view.WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+		WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
 		Display display = ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		DisplayMetrics dm = new DisplayMetrics();
 		display.getMetrics(dm);
