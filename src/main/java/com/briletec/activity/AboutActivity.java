@@ -51,7 +51,7 @@ public class AboutActivity extends Activity {
 		} catch (NameNotFoundException e) {
 		}
 
-		copyrightText.setText(String.format(getResources().getString(R.string.about_copyrigth), DateUtils.format2(new Date(), "yyyy")));
+		copyrightText.setText(String.format(getResources().getString(R.string.about_copyrigth), DateUtils.format(new Date(), "yyyy")));
 		feedbackText.setOnClickListener(new AboutFeedbackListener(this));
 	}
 }

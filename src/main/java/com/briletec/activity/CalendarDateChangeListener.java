@@ -39,8 +39,8 @@ class CalendarDateChangeListener implements ChangeCurrentDateListener{
 		}
 		else{
 			int dayDiff = DateUtils.daysBetween(
-					DateUtils.parse2(fromDate, "yyyy-MM-dd")
-					, DateUtils.parse2(toDate, "yyyy-MM-dd"));
+					DateUtils.parse(fromDate, "yyyy-MM-dd")
+					, DateUtils.parse(toDate, "yyyy-MM-dd"));
 			
 			if(dayDiff != 0){
 				// direction of the date change selects the page to update

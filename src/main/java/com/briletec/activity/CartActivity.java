@@ -66,7 +66,7 @@ public class CartActivity extends Activity {
 		// it in iteration order are not shown.
 		try {
 			for (String dateString : productsByDate.keySet()) {
-				daterange.add(DateUtils.parse2(dateString, "yyyy-MM-dd"));
+				daterange.add(DateUtils.parse(dateString, "yyyy-MM-dd"));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -77,7 +77,7 @@ public class CartActivity extends Activity {
 		Calendar calendar = Calendar.getInstance();
 
 		for (Date date : daterange) {
-			String dateString = DateUtils.format2(date, "yyyy-MM-dd");
+			String dateString = DateUtils.format(date, "yyyy-MM-dd");
 
 			if (productsByDate.get(dateString) == null || productsByDate.get(dateString).isEmpty()) {
 				continue;
@@ -105,7 +105,7 @@ public class CartActivity extends Activity {
 
 			// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so subtracting 1 indexes
 			// weekdayNames starting at 周日.
-			dateText.setText(DateUtils.format2(date, "MM/dd") + " " + weekdayNames[calendar.get(Calendar.DAY_OF_WEEK) - 1]);
+			dateText.setText(DateUtils.format(date, "MM/dd") + " " + weekdayNames[calendar.get(Calendar.DAY_OF_WEEK) - 1]);
 
 			dateLayout.setOnClickListener(new CartDateSelectListener(this, date));
 

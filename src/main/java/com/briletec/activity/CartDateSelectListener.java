@@ -21,7 +21,7 @@ class CartDateSelectListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		Intent data = activity.getIntent();
-		data.putExtra("date", DateUtils.format2(date, "yyyy-MM-dd"));
+		data.putExtra("date", DateUtils.format(date, "yyyy-MM-dd"));
 		activity.setResult(Activity.RESULT_OK, data);
 		activity.finish();
 		activity.overridePendingTransition(R.anim.in_from_right,

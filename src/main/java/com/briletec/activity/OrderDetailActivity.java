@@ -68,7 +68,7 @@ public class OrderDetailActivity extends Activity {
 		// date and every key after it are not rendered.
 		try {
 			for (String dateString : productsByDate.keySet()) {
-				days.add(DateUtils.parse2(dateString, "yyyy-MM-dd"));
+				days.add(DateUtils.parse(dateString, "yyyy-MM-dd"));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -82,7 +82,7 @@ public class OrderDetailActivity extends Activity {
 		for (Date day : days) {
 			// Formatting the Date back gives the map key, e.g. "2015-03-07". This only matches
 			// when keys use exactly this pattern.
-			String dateString = DateUtils.format2(day, "yyyy-MM-dd");
+			String dateString = DateUtils.format(day, "yyyy-MM-dd");
 			if (productsByDate.get(dateString) == null || productsByDate.get(dateString).isEmpty()) {
 				continue;
 			}
@@ -111,7 +111,7 @@ public class OrderDetailActivity extends Activity {
 				TextView subTotalText = (TextView) dayItem.findViewById(R.id.day_sub_total_txt);
 				// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so subtracting 1 indexes
 				// weekDayNames, which starts at Sunday.
-				dayText.setText(DateUtils.format2(day, "MM/dd") + " " + weekDayNames[c.get(Calendar.DAY_OF_WEEK) - 1]);
+				dayText.setText(DateUtils.format(day, "MM/dd") + " " + weekDayNames[c.get(Calendar.DAY_OF_WEEK) - 1]);
 				double subTotal = 0.00;
 				for (Product item : productsByDate.get(dateString)) {
 					LinearLayout foodsContainer = (LinearLayout) dayItem.findViewById(R.id.day_foods);

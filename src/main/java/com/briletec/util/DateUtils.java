@@ -22,7 +22,7 @@ public class DateUtils {
 		return (int) ((date1.getTime() - date2.getTime()) / 60000);
 	}
 
-	public static synchronized String format2(Date date, String pattern) {
+	public static synchronized String format(Date date, String pattern) {
 		return date == null ? null : getFormat(pattern).format(date);
 	}
 
@@ -50,7 +50,7 @@ public class DateUtils {
 	/**
 	 * Returns null for null or unparseable text instead of throwing ParseException.
 	 */
-	public static synchronized Date parse2(String date, String pattern) {
+	public static synchronized Date parse(String date, String pattern) {
 		Date d = null;
 		if (date != null) {
 			try {

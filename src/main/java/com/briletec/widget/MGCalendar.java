@@ -255,8 +255,8 @@ public class MGCalendar extends FrameLayout implements
 	}
 
 	private String nextMonth(String currentDate) {
-		return DateUtils.format2(
-				DateUtils.addMonths(DateUtils.parse2(currentDate, "yyyy-MM"), 1),
+		return DateUtils.format(
+				DateUtils.addMonths(DateUtils.parse(currentDate, "yyyy-MM"), 1),
 				"yyyy-MM");
 	}
 
