@@ -145,8 +145,8 @@ class UpdateControllerImpl implements UpdateController, UpdateResultListener, Up
 	 */
 	String fileNameFromUrl(String url){
 		String defaultName = "_temp@" + url.hashCode();
-		boolean extecded = url.substring(url.length() - 5, url.length()).contains(".");
-		return  extecded ? url.substring(url.lastIndexOf(File.separator) + 1) : defaultName;
+		boolean hasExtension = url.substring(url.length() - 5, url.length()).contains(".");
+		return  hasExtension ? url.substring(url.lastIndexOf(File.separator) + 1) : defaultName;
 	}
 
 	@Override

@@ -40,20 +40,20 @@ class DeleteMessageTask extends AsyncTask {
 					if (message.message.getId().intValue() == messageId) {
 						activity.messages.remove(message);
 						activity.pageIndex--;
-						AnimatorSet ave = new AnimatorSet();
+						AnimatorSet animatorSet = new AnimatorSet();
 
-						int or = activity.openSlideView.getHeight();
-						ValueAnimator highAnimator = ValueAnimator.ofInt(new int[] { or, 0 });
-						highAnimator
+						int height = activity.openSlideView.getHeight();
+						ValueAnimator heightAnimator = ValueAnimator.ofInt(new int[] { height, 0 });
+						heightAnimator
 								.addUpdateListener(new DeleteMessageUpdateListener(this));
 
 						ObjectAnimator fadeAnim = ObjectAnimator.ofFloat(
 								activity.openSlideView, "alpha", new float[] { 1f, 0f });
-						ave.playTogether(fadeAnim, highAnimator);
+						animatorSet.playTogether(fadeAnim, heightAnimator);
 
-						ave.addListener(new DeleteMessageAnimationListener(this, or));
+						animatorSet.addListener(new DeleteMessageAnimationListener(this, height));
 
-						ave.setDuration(200L).start();
+						animatorSet.setDuration(200L).start();
 					 
 						break;
 					}

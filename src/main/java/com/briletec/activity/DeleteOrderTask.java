@@ -36,18 +36,18 @@ class DeleteOrderTask extends AsyncTask {
 			int ret = jsonObject.getInt("ret");
 			if (ret == 0) {
 				activity.orders.remove(activity.selectedPosition);
-				AnimatorSet ave = new AnimatorSet();
+				AnimatorSet animatorSet = new AnimatorSet();
 
-				int or = activity.selectedView.getHeight();
-				ValueAnimator highAnimator = ValueAnimator.ofInt(new int[] { or, 0 });
-				highAnimator.addUpdateListener(new DeleteOrderUpdateListener(this));
+				int height = activity.selectedView.getHeight();
+				ValueAnimator heightAnimator = ValueAnimator.ofInt(new int[] { height, 0 });
+				heightAnimator.addUpdateListener(new DeleteOrderUpdateListener(this));
 
 				ObjectAnimator fadeAnim = ObjectAnimator.ofFloat(activity.selectedView, "alpha", new float[] { 1f, 0f });
-				ave.playTogether(fadeAnim, highAnimator);
+				animatorSet.playTogether(fadeAnim, heightAnimator);
 
-				ave.addListener(new DeleteOrderAnimationListener(this, or));
+				animatorSet.addListener(new DeleteOrderAnimationListener(this, height));
 
-				ave.setDuration(200L).start();
+				animatorSet.setDuration(200L).start();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

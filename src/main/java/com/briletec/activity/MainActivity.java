@@ -317,8 +317,8 @@ public class MainActivity extends Activity implements
 					location[1] - DisplayUtils.dipToPx(appContext, 30f));
 			discountView.setWidth(totalView.getWidth());
 
-			AnimatorSet lap = new AnimatorSet();
-			lap.playTogether(
+			AnimatorSet animatorSet = new AnimatorSet();
+			animatorSet.playTogether(
 					ObjectAnimator.ofFloat(discountView, "alpha", new float[] { 1, 0 }),
 					ObjectAnimator.ofFloat(
 							discountView,
@@ -327,7 +327,7 @@ public class MainActivity extends Activity implements
 									ViewHelper.getY(discountView),
 									ViewHelper.getY(discountView)
 											- DisplayUtils.dipToPx(appContext, 40f) }));
-			lap.setDuration(2000).start();
+			animatorSet.setDuration(2000).start();
 		}
 	}
 
@@ -336,13 +336,13 @@ public class MainActivity extends Activity implements
 		if (result == null)
 			return;
 
-		List<Pair<Category, List<Product>>> foos = new ArrayList<Pair<Category, List<Product>>>();
+		List<Pair<Category, List<Product>>> groups = new ArrayList<Pair<Category, List<Product>>>();
 		Gson gson = new Gson();
-		List<Category> bars = gson.fromJson(result,
+		List<Category> categories = gson.fromJson(result,
 				new CategoryListTypeToken(this).getType());
 
 		List<Product> products;
-		for (Category cat : bars) {
+		for (Category cat : categories) {
 			if (cat.getProducts() == null)
 				products = new ArrayList<Product>();
 			else
@@ -351,11 +351,11 @@ public class MainActivity extends Activity implements
 			for (Product pd : products)
 				pd.setCatId(cat.getId());
 
-			foos.add(new Pair<Category, List<Product>>(cat, products));
+			groups.add(new Pair<Category, List<Product>>(cat, products));
 		}
 
 		categoryGroups.clear();
-		categoryGroups.addAll(foos);
+		categoryGroups.addAll(groups);
 
 		for (SwipeRefreshLayout page : pages) {
 			AmazingListView amazingListView = (AmazingListView) page

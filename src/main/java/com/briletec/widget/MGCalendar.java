@@ -446,8 +446,7 @@ public class MGCalendar extends FrameLayout implements
 							// Selects a date only when none is chosen yet, so later month loads
 							// keep the user's selection.
 							if (this.calendar.currentDate == null) {
-								MGCalendar localMGCalendar = this.calendar;
-								localMGCalendar
+								this.calendar
 										.setCurrentDate(this.calendar.getFirstValidDate());
 							}
 				} catch (Exception e) {
