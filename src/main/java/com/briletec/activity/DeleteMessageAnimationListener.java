@@ -9,12 +9,12 @@ import com.nineoldandroids.animation.ObjectAnimator;
 
 class DeleteMessageAnimationListener extends AnimatorListenerAdapter {
 
-	final DeleteMessageTask activity;
+	final DeleteMessageTask task;
 
 	private final int height;
 
-	DeleteMessageAnimationListener(DeleteMessageTask activity, int height) {
-		this.activity = activity;
+	DeleteMessageAnimationListener(DeleteMessageTask task, int height) {
+		this.task = task;
 		this.height = height;
 	}
 
@@ -30,15 +30,15 @@ class DeleteMessageAnimationListener extends AnimatorListenerAdapter {
 
 	@Override
 	public void onAnimationEnd(Animator animation) {
-		if (activity.activity.pageIndex <= 0) {
-			activity.activity.emptyView.setVisibility(View.VISIBLE);
+		if (task.activity.totalCount <= 0) {
+			task.activity.emptyView.setVisibility(View.VISIBLE);
 		}
-		ObjectAnimator.ofFloat(activity.activity.openSlideView, "alpha",
+		ObjectAnimator.ofFloat(task.activity.openSlideView, "alpha",
 				new float[] { 1f, 1f }).start();
-		activity.activity.openSlideView
+		task.activity.openSlideView
 				.setLayoutParams(new AbsListView.LayoutParams(
 						AbsListView.LayoutParams.MATCH_PARENT, height));
 		
-		activity.activity.adapter.notifyDataSetChanged();
+		task.activity.adapter.notifyDataSetChanged();
 	}
 }

@@ -39,7 +39,7 @@ class DeleteMessageTask extends AsyncTask {
 				for (MessageItem message : activity.messages) {
 					if (message.message.getId().intValue() == messageId) {
 						activity.messages.remove(message);
-						activity.pageIndex--;
+						activity.totalCount--;
 						AnimatorSet animatorSet = new AnimatorSet();
 
 						int height = activity.openSlideView.getHeight();

@@ -6,16 +6,16 @@ import com.nineoldandroids.animation.ValueAnimator;
 
 class DeleteMessageUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
-	final DeleteMessageTask activity;
+	final DeleteMessageTask task;
 
-	DeleteMessageUpdateListener(DeleteMessageTask activity) {
-		this.activity = activity;
+	DeleteMessageUpdateListener(DeleteMessageTask task) {
+		this.task = task;
 	}
 
 	@Override
 	public void onAnimationUpdate(ValueAnimator animation) {
 		Integer value = (Integer) animation.getAnimatedValue();
-		activity.activity.openSlideView
+		task.activity.openSlideView
 				.setLayoutParams(new AbsListView.LayoutParams(
 						AbsListView.LayoutParams.MATCH_PARENT, value));
 	}

@@ -35,8 +35,8 @@ class LoadMessagesTask extends AsyncTask {
 	protected void handleMessagesResponse(String result) {
 		try {
 			JSONObject jsonObject = new JSONObject(result);
-			activity.pageIndex = jsonObject.getInt("iTotalDisplayRecords");
-			if(activity.pageIndex<=0){
+			activity.totalCount = jsonObject.getInt("iTotalDisplayRecords");
+			if(activity.totalCount<=0){
 				activity.emptyView.setVisibility(View.VISIBLE);
 			}
 			JSONArray array = jsonObject.getJSONArray("aaData");

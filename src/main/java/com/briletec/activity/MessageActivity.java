@@ -29,7 +29,7 @@ public class MessageActivity extends Activity implements View.OnClickListener,
 	MessageAdapter adapter;
 
 	int pageSize = 10;
-	int pageIndex = 0;
+	int totalCount = 0;
 
 	private boolean returningFromWeb = false;
 
@@ -60,7 +60,7 @@ public class MessageActivity extends Activity implements View.OnClickListener,
 				adapter.notifyDataSetChanged();
 			}
 			messages.clear();
-			pageIndex = 0;
+			totalCount = 0;
 			loadMessages();
 		} else {
 			adapter.notifyDataSetChanged();

@@ -20,7 +20,7 @@ class MessageScrollListener implements AbsListView.OnScrollListener{
 		// load more once scrolling stops at the last item
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
 			    && view.getLastVisiblePosition() == view.getCount() - 1
-			    && view.getCount() < messageActivity.pageIndex) {
+			    && view.getCount() < messageActivity.totalCount) {
 			               
 			messageActivity.loadMessages();
 		}
