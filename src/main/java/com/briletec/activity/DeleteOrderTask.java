@@ -25,7 +25,7 @@ class DeleteOrderTask extends AsyncTask {
 	protected String requestDelete(Integer... params) {
 		Map parameters = new HashMap();
 		String api = "http://www.shop.example/order/delete/"
-				+ activity.orders.get(params[0].intValue()).getOrderId();
+				+ activity.orders.get(params[0]).getOrderId();
 		String result = HttpUtils.postForm(api, parameters);
 		return result;
 	}

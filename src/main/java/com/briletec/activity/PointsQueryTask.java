@@ -30,7 +30,7 @@ class PointsQueryTask extends AsyncTask {
             int ret = jsonObject.getInt("ret");
             if (ret == 0) {
                 this.activity.pointsText.setText("米粒儿：" + jsonObject.getInt("point") + "个");
-                MGApplication.preferences.putObject("point", Integer.valueOf(jsonObject.getInt("point")));
+                MGApplication.preferences.putObject("point", jsonObject.getInt("point"));
                 // Returning here skips the "unknown" text below, which every other outcome falls
                 // through to.
                 return;
